@@ -1,0 +1,64 @@
+package jasmine.com.tengsen.sent.jasmine.gui.adpter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import jasmine.com.tengsen.sent.jasmine.R;
+import jasmine.com.tengsen.sent.jasmine.base.baseAdpter.BaseItemClickAdapter;
+import jasmine.com.tengsen.sent.jasmine.entitydata.MainViewPagerData;
+
+/**
+ * Same item layout and view ids as ViewsOneAdpter, so this holder's bindings must stay in step
+ * with that layout.
+ */
+public class ViewsTwoAdpter extends BaseItemClickAdapter<MainViewPagerData.DataBean> {
+
+
+
+
+    public ViewsTwoAdpter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.main_vies_one_adpter;
+    }
+
+    @Override
+    public BaseItemHolder createHolder(View view) {
+        return new ViewsOnewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        ViewsOnewHolder onewHolder = (ViewsOnewHolder) holder;
+        // An image value containing "http" is used as is; anything else is taken as a
+        // server-relative path and gets the host prefix.
+        if(items.get(position).getImage().contains("http")){
+            onewHolder.simpleOneViewsImages.setImageURI(items.get(position).getImage());
+        }else{
+            onewHolder.simpleOneViewsImages.setImageURI("http://app-server.example/"+items.get(position).getImage());
+        }
+
+        onewHolder.textOneViewsName.setText(items.get(position).getName());
+    }
+
+    class ViewsOnewHolder extends BaseItemHolder{
+        @BindView(R.id.simple_one_views_images)
+        SimpleDraweeView simpleOneViewsImages;
+        @BindView(R.id.text_one_views_name)
+        TextView textOneViewsName;
+        ViewsOnewHolder(View v) {
+            super(v);
+            ButterKnife.bind(this, v);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package jasmine.com.tengsen.sent.jasmine.uitls;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+public class FrescoImageLoader extends com.youth.banner.b.a_2 {
+    @Override
+    public void displayImage(Context context, Object path, ImageView imageView) {
+        imageView.setImageURI(Uri.parse((String) path));
+    }
+    @Override
+    public ImageView createImageView(Context context) {
+        return new SimpleDraweeView(context);
+    }
+}

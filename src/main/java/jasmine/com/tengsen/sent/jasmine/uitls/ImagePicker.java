@@ -1,0 +1,219 @@
+package jasmine.com.tengsen.sent.jasmine.uitls;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.bigkoo.alertview.AlertView;
+import com.bigkoo.alertview.OnItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ImagePicker {
+
+    private static ImagePicker instance;
+    private com.yancy.gallerypick.b.a_2 pickConfig;
+    private Activity activity;
+    private List<String> selectedPaths = new ArrayList<>();
+    private ImagePickCallback callback;
+    private com.yancy.gallerypick.c.a_2 pickListener;
+
+    private ImagePicker(Activity activity) {
+        this.activity = activity;
+    }
+
+    public ImagePicker setCallback(ImagePickCallback callback) {
+        this.callback = callback;
+        return instance;
+    }
+
+    public static synchronized ImagePicker getInstance (Activity act) {
+        if (instance == null)
+            instance = new ImagePicker(act);
+        return instance;
+    }
+
+    public ImagePicker showPickerDialog(Activity activity, boolean multiSelect, boolean isCrop) {
+        String[] fileds = new String[]{"拍照", "从相册中选择"};
+        initListener();
+        new AlertView("选择图像方式", null, "取消", null, fileds, activity,
+                AlertView.Style.ActionSheet, new OnItemClickListener() {
+            @Override
+            public void onItemClick(Object o, int position) {
+                if (position == 0){
+                    pickConfig = new com.yancy.gallerypick.b.a_2.a_3()
+                            .imageLoader(new AppImageLoader())
+                            .iHandlerCallBack(pickListener)
+                            .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")
+                            .pathList(selectedPaths)
+                            .multiSelect(false, 9)
+                            .crop(isCrop, 2.0f, 3.0f, 750, 950)
+                            .isShowCamera(false)
+                            .isShowCamera(false)
+                            .filePath("/Gallery/Pictures") // 图片存放路径
+                            .build();
+                    pickConfig.h()
+                            .isOpenCamera(true)
+                            .build();
+                    com.yancy.gallerypick.b.b_2.a()
+                            .a(pickConfig)
+                            .a(ImagePicker.this.activity);
+                }else if (position == 1){
+                    pickConfig = new com.yancy.gallerypick.b.a_2.a_3()
+                            .imageLoader(new AppImageLoader())
+                            .iHandlerCallBack(pickListener)     // 设置监听
+                            .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")   // provider
+                            .pathList(selectedPaths)            // 记录已选的图片
+                            .multiSelect(multiSelect, 9)       // 配置是否多选的同时 配置多选数量
+                            .maxSize(9)
+                            .crop(isCrop)            // 快捷开启裁剪功能
+                            .crop(isCrop, 2.0f, 3.0f, 750, 950)
+                            .isShowCamera(false)                // 是否显示相机
+                            .isShowCamera(false)                // 是否显示相机
+                            .filePath("/Gallery/Pictures")      // 图片存放路径
+                            .build();
+                    com.yancy.gallerypick.b.b_2.a().a(pickConfig).a(ImagePicker.this.activity);
+                }
+            }
+        }).show();
+        return instance;
+    }
+
+    public ImagePicker showSquarePickerDialog(Activity activity, boolean multiSelect, boolean isCrop) {
+        String[] fileds = new String[]{"拍照", "从相册中选择"};
+        initListener();
+        new AlertView("选择图像方式", null, "取消", null, fileds, activity,
+                AlertView.Style.ActionSheet, new OnItemClickListener() {
+            @Override
+            public void onItemClick(Object o, int position) {
+                if (position == 0){
+                    pickConfig = new com.yancy.gallerypick.b.a_2.a_3()
+                            .imageLoader(new AppImageLoader())
+                            .iHandlerCallBack(pickListener)
+                            .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")
+                            .pathList(selectedPaths)
+                            .multiSelect(false, 9)
+                            .crop(isCrop, 1.0f, 1.0f, 500, 500)
+                            .isShowCamera(false)
+                            .isShowCamera(false)
+                            .filePath("/Gallery/Pictures") // 图片存放路径
+                            .build();
+                    pickConfig.h()
+                            .isOpenCamera(true)
+                            .build();
+                    com.yancy.gallerypick.b.b_2.a()
+                            .a(pickConfig)
+                            .a(ImagePicker.this.activity);
+                }else if (position == 1){
+                    pickConfig = new com.yancy.gallerypick.b.a_2.a_3()
+                            .imageLoader(new AppImageLoader())
+                            .iHandlerCallBack(pickListener)     // 设置监听
+                            .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")   // provider
+                            .pathList(selectedPaths)            // 记录已选的图片
+                            .multiSelect(multiSelect, 9)       // 配置是否多选的同时 配置多选数量
+                            .maxSize(9)
+                            .crop(isCrop)            // 快捷开启裁剪功能
+                            .crop(isCrop, 1.0f, 1.0f, 500, 500)
+                            .isShowCamera(false)                // 是否显示相机
+                            .isShowCamera(false)                // 是否显示相机
+                            .filePath("/Gallery/Pictures")      // 图片存放路径
+                            .build();
+                    com.yancy.gallerypick.b.b_2.a().a(pickConfig).a(ImagePicker.this.activity);
+                }
+            }
+        }).show();
+        return instance;
+    }
+
+    public interface ImagePickCallback {
+        void onImagesSelected(List<String> images);
+    }
+
+    public void initListener(){
+        pickListener = new com.yancy.gallerypick.c.a_2() {
+                @Override
+                public void a() {
+                    Log.e("zl", "onStart: 开启");
+                }
+
+                @Override
+                public void a(List<String> pathList) {
+                    selectedPaths.clear();
+                    if (callback != null)
+                        callback.onImagesSelected(pathList);
+                    com.yancy.gallerypick.b.b_2.a()
+                            .a(pickConfig)
+                            .c();
+                    pickListener = null;
+                    pickConfig = null;
+                }
+
+                @Override
+                public void onCancel() {
+                    Log.e("zl", "onCancel: 取消");
+                }
+
+                @Override
+                public void b() {
+                    Log.e("zl", "onFinish: 结束");
+                }
+
+                @Override
+                public void c() {
+                    Log.e("zl", "onError: 出错");
+                }
+            };
+    }
+
+    public ImagePicker showCropPickerDialog(boolean multiSelect, boolean isCrop, int width, int height) {
+        String[] fileds = new String[]{"拍照", "从相册中选择"};
+        float aspectX = 2.0f;
+        float aspectY = 3.0f;
+        if (height == width){
+            aspectX = 1.0f;
+            aspectY = 1.0f;
+        }
+        initListener();
+        float finalAspectX = aspectX;
+        float finalAspectY = aspectY;
+        new AlertView("选择图像方式", null, "取消", null, fileds, activity,
+                AlertView.Style.ActionSheet, new OnItemClickListener() {
+            @Override
+            public void onItemClick(Object o, int position) {
+                if (position == 0){
+                    pickConfig = new com.yancy.gallerypick.b.a_2.a_3()
+                            .imageLoader(new AppImageLoader())
+                            .iHandlerCallBack(pickListener)
+                            .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")
+                            .pathList(selectedPaths)
+                            .multiSelect(false, 9)
+                            .crop(isCrop, finalAspectX, finalAspectY, width, height)
+                            .isShowCamera(false)
+                            .isShowCamera(false)
+                            .filePath("/Gallery/Pictures") // 图片存放路径
+                            .build();
+                    pickConfig.h()
+                            .isOpenCamera(true)
+                            .build();
+                    com.yancy.gallerypick.b.b_2.a()
+                            .a(pickConfig)
+                            .a(ImagePicker.this.activity);
+                }else if (position == 1){
+                    pickConfig = new com.yancy.gallerypick.b.a_2.a_3()
+                            .imageLoader(new AppImageLoader())
+                            .iHandlerCallBack(pickListener)     // 设置监听
+                            .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")
+                            .pathList(selectedPaths)            // 记录已选的图片
+                            .multiSelect(multiSelect, 9)
+                            .crop(isCrop, finalAspectX, finalAspectY, width, height)
+                            .isShowCamera(false)                // 是否显示相机
+                            .isShowCamera(false)                // 是否显示相机
+                            .filePath("/Gallery/Pictures")      // 图片存放路径
+                            .build();
+                    com.yancy.gallerypick.b.b_2.a().a(pickConfig).a(ImagePicker.this.activity);
+                }
+            }
+        }).show();
+        return instance;
+    }
+}
