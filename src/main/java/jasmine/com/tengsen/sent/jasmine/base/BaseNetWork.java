@@ -6,7 +6,9 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 import com.bigkoo.alertview.AlertView;
-import com.e.a.a.a.g;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import jasmine.com.tengsen.sent.jasmine.R;
 import jasmine.com.tengsen.sent.jasmine.common.network.RxRequestManager;
@@ -23,6 +25,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import io.reactivex.annotations.NonNull;
+import okhttp3.Call;
 
 import pandapia.com.tengsen.panda.sent.basic.listener.RequestListener;
 
@@ -57,7 +62,7 @@ public class BaseNetWork {
         hashMap.remove("noncestr");
         RxRequestManager.getInstance().request(context, baseUrl, url, hashMap, new RequestListener<String, String>() {
             @Override
-            public void onSuccess(@b.a.b.f String relBean) {
+            public void onSuccess(@NonNull String relBean) {
                 Log.i("BaseNetWork","获取到的数据:"+relBean);
                 // Type 1 passes the body on only when msg is "ok", and type 2 always passes it on.
                 // Any other type drops the response without calling back or showing anything.
@@ -76,7 +81,7 @@ public class BaseNetWork {
             }
 
             @Override
-            public void onError(@b.a.b.f Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 Log.i("BaseNetWork","数据失败返回"+  throwable);
                 // On failure only a toast is shown. The callback is never invoked, so callers get
                 // no error signal.
@@ -104,7 +109,7 @@ public class BaseNetWork {
         hashMap.put("token",BaseApplication.getPandaUtils().getString("login_token"));
         RxRequestManager.getInstance().request(context, baseUrl, url, hashMap, new RequestListener<String, String>() {
             @Override
-            public void onSuccess(@b.a.b.f String relBean) {
+            public void onSuccess(@NonNull String relBean) {
                 Log.i("BaseNetWork","获取到的数据:"+relBean);
                 /**
                  * msg返回相应
@@ -129,7 +134,7 @@ public class BaseNetWork {
                 }
             }
             @Override
-            public void onError(@b.a.b.f Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 Log.e("BaseNetWork","token错误返回e:"+  throwable);
                 ToastUtils.showToast(context, R.string.net_failed);
             }
@@ -149,7 +154,7 @@ public class BaseNetWork {
         }
         Map<String, String> params = new HashMap<>();
         params.put("token",BaseApplication.getPandaUtils().getString("login_token"));
-        g post_file =com.e.a.a.b_2.g();
+        PostFormBuilder post_file =OkHttpUtils.post();
         for (int i = 0; i < images.size(); i++) {
             File file=new File(images.get(i));
             // This keeps the part after the last '/'. For example, "/sdcard/DCIM/a.jpg" gives
@@ -157,20 +162,20 @@ public class BaseNetWork {
             String imgName=images.get(i).substring(images.get(i).lastIndexOf('/')+1);
             // The index is passed as a string, so images are numbered "0", "1", "2", and so on in
             // list order.
-            post_file.a(i+"",imgName,file);
+            post_file.addFile(i+"",imgName,file);
         }
-        String url= "https://upload.example//com/uploadImgs";
+        String url= System.getProperty("jasmine.server", "https://upload.example/") + "/com/uploadImgs";
         // uploadImagesFlagged does not pass this 60000L value.
-        post_file.a(params).a(url).a().c(60000L)//设置超时时间
-                .b(new com.e.a.a.b.d_2() {
+        post_file.params(params).url(url).build().connTimeOut(60000L)//设置超时时间
+                .execute(new StringCallback() {
                     @Override
-                    public void a(c.e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         ToastUtils.showToast(context,context.getString(R.string.images_upload_faile));
                         Log.e("BaseNetWork","图片e:"+e);
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.e("BaseNetWork","图片上传成功的回调"+response);
                         UploadImagesData request_releases=JSON.parseObject(response,UploadImagesData.class);
                         if (request_releases.getMsg().equals("ok")){
@@ -197,22 +202,22 @@ public class BaseNetWork {
         // Besides this flag and the missing 60000L value, this method matches uploadImages.
         params.put("flag", "1");
         params.put("token",BaseApplication.getPandaUtils().getString("login_token"));
-        g post_file =com.e.a.a.b_2.g();
+        PostFormBuilder post_file =OkHttpUtils.post();
         for (int i = 0; i < images.size(); i++) {
             File file=new File(images.get(i));
             String imgName=images.get(i).substring(images.get(i).lastIndexOf('/')+1);
-            post_file.a(i+"",imgName,file);
+            post_file.addFile(i+"",imgName,file);
         }
-        String url= "https://upload.example//com/uploadImgs";
-        post_file.a(params).a(url).a().b(new com.e.a.a.b.d_2() {
+        String url= System.getProperty("jasmine.server", "https://upload.example/") + "/com/uploadImgs";
+        post_file.params(params).url(url).build().execute(new StringCallback() {
             @Override
-            public void a(c.e call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 ToastUtils.showToast(context,context.getString(R.string.images_upload_faile));
                 Log.e("BaseNetWork","图片e:"+e);
             }
 
             @Override
-            public void a(String response, int id) {
+            public void onResponse(String response, int id) {
                 Log.e("BaseNetWork","图片上传成功的回调"+response);
                 UploadImagesData request_releases=JSON.parseObject(response,UploadImagesData.class);
                 if (request_releases.getMsg().equals("ok")){

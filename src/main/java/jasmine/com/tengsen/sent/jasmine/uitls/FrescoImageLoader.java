@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-public class FrescoImageLoader extends com.youth.banner.b.a_2 {
+public class FrescoImageLoader extends com.youth.banner.loader.ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         imageView.setImageURI(Uri.parse((String) path));

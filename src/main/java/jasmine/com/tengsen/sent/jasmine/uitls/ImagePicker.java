@@ -12,11 +12,11 @@ import java.util.List;
 public class ImagePicker {
 
     private static ImagePicker instance;
-    private com.yancy.gallerypick.b.a_2 pickConfig;
+    private com.yancy.gallerypick.config.GalleryConfig pickConfig;
     private Activity activity;
     private List<String> selectedPaths = new ArrayList<>();
     private ImagePickCallback callback;
-    private com.yancy.gallerypick.c.a_2 pickListener;
+    private com.yancy.gallerypick.inter.IHandlerCallBack pickListener;
 
     private ImagePicker(Activity activity) {
         this.activity = activity;
@@ -41,7 +41,7 @@ public class ImagePicker {
             @Override
             public void onItemClick(Object o, int position) {
                 if (position == 0){
-                    pickConfig = new com.yancy.gallerypick.b.a_2.a_3()
+                    pickConfig = new com.yancy.gallerypick.config.GalleryConfig.Builder()
                             .imageLoader(new AppImageLoader())
                             .iHandlerCallBack(pickListener)
                             .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")
@@ -52,14 +52,14 @@ public class ImagePicker {
                             .isShowCamera(false)
                             .filePath("/Gallery/Pictures") // 图片存放路径
                             .build();
-                    pickConfig.h()
+                    pickConfig.getBuilder()
                             .isOpenCamera(true)
                             .build();
-                    com.yancy.gallerypick.b.b_2.a()
-                            .a(pickConfig)
-                            .a(ImagePicker.this.activity);
+                    com.yancy.gallerypick.config.GalleryPick.getInstance()
+                            .setGalleryConfig(pickConfig)
+                            .open(ImagePicker.this.activity);
                 }else if (position == 1){
-                    pickConfig = new com.yancy.gallerypick.b.a_2.a_3()
+                    pickConfig = new com.yancy.gallerypick.config.GalleryConfig.Builder()
                             .imageLoader(new AppImageLoader())
                             .iHandlerCallBack(pickListener)     // 设置监听
                             .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")   // provider
@@ -72,7 +72,7 @@ public class ImagePicker {
                             .isShowCamera(false)                // 是否显示相机
                             .filePath("/Gallery/Pictures")      // 图片存放路径
                             .build();
-                    com.yancy.gallerypick.b.b_2.a().a(pickConfig).a(ImagePicker.this.activity);
+                    com.yancy.gallerypick.config.GalleryPick.getInstance().setGalleryConfig(pickConfig).open(ImagePicker.this.activity);
                 }
             }
         }).show();
@@ -87,7 +87,7 @@ public class ImagePicker {
             @Override
             public void onItemClick(Object o, int position) {
                 if (position == 0){
-                    pickConfig = new com.yancy.gallerypick.b.a_2.a_3()
+                    pickConfig = new com.yancy.gallerypick.config.GalleryConfig.Builder()
                             .imageLoader(new AppImageLoader())
                             .iHandlerCallBack(pickListener)
                             .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")
@@ -98,14 +98,14 @@ public class ImagePicker {
                             .isShowCamera(false)
                             .filePath("/Gallery/Pictures") // 图片存放路径
                             .build();
-                    pickConfig.h()
+                    pickConfig.getBuilder()
                             .isOpenCamera(true)
                             .build();
-                    com.yancy.gallerypick.b.b_2.a()
-                            .a(pickConfig)
-                            .a(ImagePicker.this.activity);
+                    com.yancy.gallerypick.config.GalleryPick.getInstance()
+                            .setGalleryConfig(pickConfig)
+                            .open(ImagePicker.this.activity);
                 }else if (position == 1){
-                    pickConfig = new com.yancy.gallerypick.b.a_2.a_3()
+                    pickConfig = new com.yancy.gallerypick.config.GalleryConfig.Builder()
                             .imageLoader(new AppImageLoader())
                             .iHandlerCallBack(pickListener)     // 设置监听
                             .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")   // provider
@@ -118,7 +118,7 @@ public class ImagePicker {
                             .isShowCamera(false)                // 是否显示相机
                             .filePath("/Gallery/Pictures")      // 图片存放路径
                             .build();
-                    com.yancy.gallerypick.b.b_2.a().a(pickConfig).a(ImagePicker.this.activity);
+                    com.yancy.gallerypick.config.GalleryPick.getInstance().setGalleryConfig(pickConfig).open(ImagePicker.this.activity);
                 }
             }
         }).show();
@@ -130,20 +130,20 @@ public class ImagePicker {
     }
 
     public void initListener(){
-        pickListener = new com.yancy.gallerypick.c.a_2() {
+        pickListener = new com.yancy.gallerypick.inter.IHandlerCallBack() {
                 @Override
-                public void a() {
+                public void onStart() {
                     Log.e("zl", "onStart: 开启");
                 }
 
                 @Override
-                public void a(List<String> pathList) {
+                public void onSuccess(List<String> pathList) {
                     selectedPaths.clear();
                     if (callback != null)
                         callback.onImagesSelected(pathList);
-                    com.yancy.gallerypick.b.b_2.a()
-                            .a(pickConfig)
-                            .c();
+                    com.yancy.gallerypick.config.GalleryPick.getInstance()
+                            .setGalleryConfig(pickConfig)
+                            .clearHandlerCallBack();
                     pickListener = null;
                     pickConfig = null;
                 }
@@ -154,12 +154,12 @@ public class ImagePicker {
                 }
 
                 @Override
-                public void b() {
+                public void onFinish() {
                     Log.e("zl", "onFinish: 结束");
                 }
 
                 @Override
-                public void c() {
+                public void onError() {
                     Log.e("zl", "onError: 出错");
                 }
             };
@@ -181,7 +181,7 @@ public class ImagePicker {
             @Override
             public void onItemClick(Object o, int position) {
                 if (position == 0){
-                    pickConfig = new com.yancy.gallerypick.b.a_2.a_3()
+                    pickConfig = new com.yancy.gallerypick.config.GalleryConfig.Builder()
                             .imageLoader(new AppImageLoader())
                             .iHandlerCallBack(pickListener)
                             .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")
@@ -192,14 +192,14 @@ public class ImagePicker {
                             .isShowCamera(false)
                             .filePath("/Gallery/Pictures") // 图片存放路径
                             .build();
-                    pickConfig.h()
+                    pickConfig.getBuilder()
                             .isOpenCamera(true)
                             .build();
-                    com.yancy.gallerypick.b.b_2.a()
-                            .a(pickConfig)
-                            .a(ImagePicker.this.activity);
+                    com.yancy.gallerypick.config.GalleryPick.getInstance()
+                            .setGalleryConfig(pickConfig)
+                            .open(ImagePicker.this.activity);
                 }else if (position == 1){
-                    pickConfig = new com.yancy.gallerypick.b.a_2.a_3()
+                    pickConfig = new com.yancy.gallerypick.config.GalleryConfig.Builder()
                             .imageLoader(new AppImageLoader())
                             .iHandlerCallBack(pickListener)     // 设置监听
                             .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")
@@ -210,7 +210,7 @@ public class ImagePicker {
                             .isShowCamera(false)                // 是否显示相机
                             .filePath("/Gallery/Pictures")      // 图片存放路径
                             .build();
-                    com.yancy.gallerypick.b.b_2.a().a(pickConfig).a(ImagePicker.this.activity);
+                    com.yancy.gallerypick.config.GalleryPick.getInstance().setGalleryConfig(pickConfig).open(ImagePicker.this.activity);
                 }
             }
         }).show();

@@ -3,10 +3,10 @@ package jasmine.com.tengsen.sent.jasmine.common.network;
 import android.content.Context;
 import android.text.TextUtils;
 
-import c.ac;
-import c.e;
+import okhttp3.Call;
+import okhttp3.Request;
 
-import com.e.a.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import jasmine.com.tengsen.sent.jasmine.base.BaseActivity;
 import jasmine.com.tengsen.sent.jasmine.base.BaseApplication;
@@ -19,14 +19,14 @@ import pandapia.com.tengsen.panda.sent.basic.utils.StringUtils;
 
 public abstract class CachedCallback {
     //最近一次创建的请求回调
-    public static d_2 resultCallback;
+    public static StringCallback resultCallback;
 
     private boolean useCache = true;
     private String cacheFileName = null;
     private Context context;
 
 
-    public CachedCallback(Context context, d_2 resultCallback, boolean useCache,
+    public CachedCallback(Context context, StringCallback resultCallback, boolean useCache,
                           String cacheKey) {
         this.context = context;
         this.resultCallback = resultCallback;
@@ -61,28 +61,28 @@ public abstract class CachedCallback {
                 + cacheFileName);
     }
 
-    public d_2 createCallback() {
-        resultCallback = new d_2() {
+    public StringCallback createCallback() {
+        resultCallback = new StringCallback() {
             @Override
-            public void a(ac response, int id) {
-                super.a(response, id);
+            public void onBefore(Request response, int id) {
+                super.onBefore(response, id);
                 CachedCallback.this.onResponse(response, id);
             }
 
             @Override
-            public void a(int id) {
-                super.a(id);
+            public void onAfter(int id) {
+                super.onAfter(id);
                 CachedCallback.this.onBefore(id);
             }
 
             @Override
-            public void a(float progress, long total, int id) {
-                super.a(progress, total, id);
+            public void inProgress(float progress, long total, int id) {
+                super.inProgress(progress, total, id);
                 CachedCallback.this.onProgress(progress, total, id);
             }
 
             @Override
-            public void a(e call, final Exception e, int id) {
+            public void onError(Call call, final Exception e, int id) {
                 final String result = readCache();
                 if (!useCache || TextUtils.isEmpty(result)) {
                     CachedCallback.this.onError(call, e.getMessage(), id);
@@ -94,7 +94,7 @@ public abstract class CachedCallback {
 
             //请求成功后回调这里
             @Override
-            public void a(final String result, int id) {
+            public void onResponse(final String result, int id) {
                 try {
                     if (!useCache) {
                         CachedCallback.this.onSuccess(result);
@@ -110,7 +110,7 @@ public abstract class CachedCallback {
         return resultCallback;
     }
 
-    public void onResponse(ac response, int id) {
+    public void onResponse(Request response, int id) {
         if (context != null) {
             if (BaseApplication.isLandscape(context)) {
                 ((BaseActivity) context).setOrientation(2);
@@ -130,7 +130,7 @@ public abstract class CachedCallback {
 
     }
 
-    public void onError(e call, String message, int id) {
+    public void onError(Call call, String message, int id) {
     }
 
     public abstract void onSuccess(String data);

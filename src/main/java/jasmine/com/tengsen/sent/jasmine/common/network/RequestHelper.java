@@ -3,9 +3,9 @@ package jasmine.com.tengsen.sent.jasmine.common.network;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.e.a.a.a.g;
-import com.e.a.a.b_2;
-import com.e.a.a.f.h;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.request.RequestCall;
 
 import java.io.File;
 import java.util.List;
@@ -17,10 +17,10 @@ public class RequestHelper {
         if (timeOut <= 0) {
             timeOut = 8000;
         }
-        h requestCall = b_2.d().a(url)
-                .a((Object) requestTag).a();
-        requestCall.c(timeOut).a(20000L).b(20000L);
-        requestCall.b(cachedCallback.createCallback());
+        RequestCall requestCall = OkHttpUtils.get().url(url)
+                .tag((Object) requestTag).build();
+        requestCall.connTimeOut(timeOut).readTimeOut(20000L).writeTimeOut(20000L);
+        requestCall.execute(cachedCallback.createCallback());
     }
 
     public static void post(Context mContext, long timeOut, String url,
@@ -28,13 +28,13 @@ public class RequestHelper {
         if (timeOut <= 0) {
             timeOut = 8000;
         }
-        g requestCall = b_2.g();
-        requestCall.a(url);
+        PostFormBuilder requestCall = OkHttpUtils.post();
+        requestCall.url(url);
         if (!TextUtils.isEmpty(requestTag)) {
-            requestCall.a((Object) requestTag);
+            requestCall.tag((Object) requestTag);
         }
-        requestCall.a(params);
-        requestCall.a().c(timeOut).b(cachedCallback.createCallback());
+        requestCall.params(params);
+        requestCall.build().connTimeOut(timeOut).execute(cachedCallback.createCallback());
     }
 
     public static void postWithFiles(Context mContext, long timeOut, String url,
@@ -42,20 +42,20 @@ public class RequestHelper {
         if (timeOut <= 0) {
             timeOut = 8000;
         }
-        g requestCall = b_2.g();
-        requestCall.a(url);
+        PostFormBuilder requestCall = OkHttpUtils.post();
+        requestCall.url(url);
         if (!TextUtils.isEmpty(requestTag)) {
-            requestCall.a((Object) requestTag);
+            requestCall.tag((Object) requestTag);
         }
         if (params != null) {
-            requestCall.a(params);
+            requestCall.params(params);
         }
         if (files != null) {
             for (int i = 0; i < files.size(); i++) {
-                requestCall.a("file" + i, files.get(i).getName(), files.get(i));
+                requestCall.addFile("file" + i, files.get(i).getName(), files.get(i));
             }
         }
-        requestCall.a().c(timeOut).b(cachedCallback.createCallback());
+        requestCall.build().connTimeOut(timeOut).execute(cachedCallback.createCallback());
     }
 
     public static void postWithFile(Context mContext, long timeOut, String url,
@@ -63,18 +63,18 @@ public class RequestHelper {
         if (timeOut <= 0) {
             timeOut = 8000;
         }
-        g requestCall = b_2.g();
-        requestCall.a(url);
+        PostFormBuilder requestCall = OkHttpUtils.post();
+        requestCall.url(url);
         if (!TextUtils.isEmpty(requestTag)) {
-            requestCall.a((Object) requestTag);
+            requestCall.tag((Object) requestTag);
         }
         if (params != null) {
-            requestCall.a(params);
+            requestCall.params(params);
         }
         if (file != null) {
-            requestCall.a("headimg", file.getName(), file);
+            requestCall.addFile("headimg", file.getName(), file);
         }
-        requestCall.a().c(timeOut).b(cachedCallback.createCallback());
+        requestCall.build().connTimeOut(timeOut).execute(cachedCallback.createCallback());
     }
 
     public static void postMultipart(Context mContext, long timeOut, String url,
@@ -82,19 +82,19 @@ public class RequestHelper {
         if (timeOut <= 0) {
             timeOut = 8000;
         }
-        g requestCall = b_2.g();
-        requestCall.a(url);
+        PostFormBuilder requestCall = OkHttpUtils.post();
+        requestCall.url(url);
         if (!TextUtils.isEmpty(requestTag)) {
-            requestCall.a((Object) requestTag);
+            requestCall.tag((Object) requestTag);
         }
         if (headerMap != null) {
-            requestCall.a(headerMap);
+            requestCall.params(headerMap);
         }
         if (files != null) {
             for (int i = 0; i < files.size(); i++) {
-                requestCall.a("file" + i, files.get(i).getName(), files.get(i));
+                requestCall.addFile("file" + i, files.get(i).getName(), files.get(i));
             }
         }
-        requestCall.a().c(timeOut).b(cachedCallback.createCallback());
+        requestCall.build().connTimeOut(timeOut).execute(cachedCallback.createCallback());
     }
 }

@@ -7,6 +7,8 @@ import java.util.Map;
 
 import jasmine.com.tengsen.sent.jasmine.common.constants.ApiEndpoints;
 
+import io.reactivex.annotations.NonNull;
+import pandapia.com.tengsen.panda.sent.basic.listener.RequestListener;
 import pandapia.com.tengsen.panda.sent.basic.network.BaseRequestManager;
 import pandapia.com.tengsen.panda.sent.basic.network.RxCallback;
 
@@ -16,7 +18,7 @@ import pandapia.com.tengsen.panda.sent.basic.network.RxCallback;
 public class RxRequestManager extends BaseRequestManager {
 
     // 接口回调
-    private RequestCallback listener;
+    private RequestListener<String, String> listener;
 
     // 单例引入
     public static RxRequestManager getInstance() {
@@ -29,19 +31,20 @@ public class RxRequestManager extends BaseRequestManager {
     }
 
     // 这个方法中设置请求的参数，自定义回调接口
-    public void request(Context context, String baseUrl, String addUrl, Map<String, String> map, final RequestCallback callback) {
+    public void request(Context context, String baseUrl, String addUrl, Map<String, String> map, final RequestListener<String, String> callback) {
         if (callback != null) {
             listener = callback;
             // 进行请求
             RxRequestManager.getInstance().execute(context, baseUrl, addUrl, map, new RxCallback<String, String>() {
                 @Override
-                public void onNext(@b.a.b.f String ibMgrTestMianModel) {
+                public void onNext(@NonNull String ibMgrTestMianModel) {
                     Log.d("RxRequestManager", "请求的数据为：" + ibMgrTestMianModel);
+                    callback.onSuccess(ibMgrTestMianModel);
                 }
 
                 @Override
-                public void onError(@b.a.b.f Throwable e) {
-                    callback.onError(e.toString());
+                public void onError(@NonNull Throwable e) {
+                    callback.onError(e);
                 }
             });
         }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -74,16 +74,16 @@ public class AnswerQuestionListActivity extends BaseActivity {
                 ToastUtils.startActivity(AnswerQuestionListActivity.this,QuestionAnswerDetailActivity.class,map);
             }
         });
-        springAnswerQuestion.setFooter(new g(this));
+        springAnswerQuestion.setFooter(new DefaultFooter(this));
         springAnswerQuestion.setType(SpringView.Type.FOLLOW);
         springAnswerQuestion.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // Only a full page of 10 advances paging. For example, pages of 10, 10 and 4
                     // lead to requests for pages 2 and 3; the next pull shows the no-more toast.
@@ -92,12 +92,12 @@ public class AnswerQuestionListActivity extends BaseActivity {
                         addTranslucentFlag();
                     }else {
                         if(springAnswerQuestion!=null) {
-                            springAnswerQuestion.b();
+                            springAnswerQuestion.onFinishFreshAndLoad();
                         ToastUtils.showToast(AnswerQuestionListActivity.this, getString(R.string.no_more_info));}
                     }
                 } else {
                     if(springAnswerQuestion!=null) {
-                        springAnswerQuestion.b();
+                        springAnswerQuestion.onFinishFreshAndLoad();
                     ToastUtils.showToast(AnswerQuestionListActivity.this, getString(R.string.no_net_msg));}
                 }
             }
@@ -118,7 +118,7 @@ public class AnswerQuestionListActivity extends BaseActivity {
             public void onResult(String s) {
                 Log.e("回答", s);
                 if(springAnswerQuestion!=null) {
-                springAnswerQuestion.b();}
+                springAnswerQuestion.onFinishFreshAndLoad();}
                 questionData = JSON.parseObject(s, AnswerQuestionListData.class);
                 if (questionData.getMsg().equals("ok")) {
                     // An empty or non-ok response leaves the current items unchanged, even on page

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -78,28 +78,28 @@ public class ConstructionSiteActivity extends BaseActivity {
             public void onItemClick(int itemPosition, View view) {
             }
         });
-        springConstructionSite.setFooter(new g(this));
-        springConstructionSite.setType(SpringView.d_2.FOLLOW);
-        springConstructionSite.setListener(new SpringView.c_2() {
+        springConstructionSite.setFooter(new DefaultFooter(this));
+        springConstructionSite.setType(SpringView.Type.FOLLOW);
+        springConstructionSite.setListener(new SpringView.OnFreshListener() {
             //上拉加载更多
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     if (worksiteData.getData() != null && worksiteData.getData().size() == 10) {
                         pageNumber++;
                         loadWorksites();
                     } else if (springConstructionSite != null) {
-                        springConstructionSite.b();
+                        springConstructionSite.onFinishFreshAndLoad();
                         ToastUtils.showToast(ConstructionSiteActivity.this, getString(R.string.no_more_info));
                     }
                 } else if (springConstructionSite != null) {
-                    springConstructionSite.b();
+                    springConstructionSite.onFinishFreshAndLoad();
                     ToastUtils.showToast(ConstructionSiteActivity.this, getString(R.string.no_net_msg));
                 }
             }
 
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
         });
@@ -117,7 +117,7 @@ public class ConstructionSiteActivity extends BaseActivity {
             public void onResult(String data) {
                 Log.e("施工工地列表", data);
                 if (springConstructionSite != null) {
-                    springConstructionSite.b();
+                    springConstructionSite.onFinishFreshAndLoad();
                 }
                 worksiteData = JSON.parseObject(data, ForemanWorksiteData.class);
                 if (worksiteData.getMsg().equals("ok")

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -143,16 +143,16 @@ public class DecorateStrategyActivity extends BaseActivity {
         /*
          * 刷新加载
          */
-        springDecorateStrategy.setFooter(new g(this));
+        springDecorateStrategy.setFooter(new DefaultFooter(this));
         //设置回弹类型
-        springDecorateStrategy.setType(SpringView.d_2.FOLLOW);
-        springDecorateStrategy.setListener(new SpringView.c_2() {
+        springDecorateStrategy.setType(SpringView.Type.FOLLOW);
+        springDecorateStrategy.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // Another page is requested only when the item count is a positive multiple of
                     // 10, which treats 10 as a full page. For example, 20 items asks for page 3,
@@ -168,13 +168,13 @@ public class DecorateStrategyActivity extends BaseActivity {
                         }
                     } else {
                         if (springDecorateStrategy != null) {
-                            springDecorateStrategy.b();
+                            springDecorateStrategy.onFinishFreshAndLoad();
                             ToastUtils.showToast(DecorateStrategyActivity.this, getString(R.string.no_more_info));
                         }
                     }
                 } else {
                     if (springDecorateStrategy != null) {
-                        springDecorateStrategy.b();
+                        springDecorateStrategy.onFinishFreshAndLoad();
                         ToastUtils.showToast(DecorateStrategyActivity.this, getString(R.string.no_net_msg));
                     }
                 }

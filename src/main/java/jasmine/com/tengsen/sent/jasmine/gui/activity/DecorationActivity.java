@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -65,15 +65,15 @@ public class DecorationActivity extends BaseActivity {
         // The first page is requested before the footer listener is attached.
         loadBookList();
         springViewBookList.setType(SpringView.Type.FOLLOW);
-        springViewBookList.setFooter(new g(this));
-        springViewBookList.setListener(new SpringView.c_2() {
+        springViewBookList.setFooter(new DefaultFooter(this));
+        springViewBookList.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // Ten is treated as the full page size. A page of exactly 10 items allows
                     // another request; fewer means the end was reached. For example, 23 entries
@@ -88,13 +88,13 @@ public class DecorationActivity extends BaseActivity {
                             // Every path out of load-more that sends no request calls this and
                             // shows a toast. The success path calls it in the response callback
                             // instead.
-                            springViewBookList.b();
+                            springViewBookList.onFinishFreshAndLoad();
                             ToastUtils.showToast(DecorationActivity.this, getString(R.string.no_more_info));
                         }
                     }
                 } else {
                     if (springViewBookList != null) {
-                        springViewBookList.b();
+                        springViewBookList.onFinishFreshAndLoad();
                         ToastUtils.showToast(DecorationActivity.this, getString(R.string.no_net_msg));
                     }
                 }
@@ -137,7 +137,7 @@ public class DecorationActivity extends BaseActivity {
                 // Called before parsing, so the footer is released even when the response carries
                 // no items.
                 if (springViewBookList !=null){
-                    springViewBookList.b();
+                    springViewBookList.onFinishFreshAndLoad();
                 }
                 bookListData = JSON.parseObject(result, DecorationBookListData.class);
                 if (bookListData.getMsg().equals("ok")) {

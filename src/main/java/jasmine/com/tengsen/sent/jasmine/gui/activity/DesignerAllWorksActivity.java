@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -95,16 +95,16 @@ public class DesignerAllWorksActivity extends BaseActivity {
             }
         });
 
-        springDesignerAllWorks.setFooter(new g(this));
-        springDesignerAllWorks.setType(SpringView.d_2.FOLLOW);
-        springDesignerAllWorks.setListener(new SpringView.c_2() {
+        springDesignerAllWorks.setFooter(new DefaultFooter(this));
+        springDesignerAllWorks.setType(SpringView.Type.FOLLOW);
+        springDesignerAllWorks.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // a full page of 10 items means there may be more to load
                     if (caseListData != null && caseListData.getData() != null
@@ -116,13 +116,13 @@ public class DesignerAllWorksActivity extends BaseActivity {
                         addTranslucentFlag();
                     } else {
                         if (springDesignerAllWorks != null) {
-                            springDesignerAllWorks.b();
+                            springDesignerAllWorks.onFinishFreshAndLoad();
                             ToastUtils.showToast(DesignerAllWorksActivity.this, getString(R.string.no_more_info));
                         }
                     }
                 } else {
                     if (springDesignerAllWorks != null) {
-                        springDesignerAllWorks.b();
+                        springDesignerAllWorks.onFinishFreshAndLoad();
                         ToastUtils.showToast(DesignerAllWorksActivity.this, getString(R.string.no_net_msg));
                     }
 
@@ -149,7 +149,7 @@ public class DesignerAllWorksActivity extends BaseActivity {
                 // unbind() sets this field to null, so this check guards a reply that arrives
                 // after unbinding.
                 if (springDesignerAllWorks != null) {
-                    springDesignerAllWorks.b();
+                    springDesignerAllWorks.onFinishFreshAndLoad();
                 }
                 // Each reply overwrites caseListData, even one that is not "ok". The load-more
                 // check then sees only the latest page.

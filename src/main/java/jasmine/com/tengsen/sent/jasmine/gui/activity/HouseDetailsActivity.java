@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -75,12 +75,12 @@ public class HouseDetailsActivity extends BaseActivity {
         recyclerViewContentList.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewContentList.setAdapter(houseAdapter);
 
-        springViewContentList.setType(SpringView.d_2.FOLLOW);
+        springViewContentList.setType(SpringView.Type.FOLLOW);
         //上啦刷新
-        springViewContentList.setFooter(new g(this));
-        springViewContentList.setListener(new SpringView.c_2() {
+        springViewContentList.setFooter(new DefaultFooter(this));
+        springViewContentList.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // A full page is 10 items, and only then is the next page requested. A shorter
                     // or missing list, such as 7 items, means the last page was reached.
@@ -89,20 +89,20 @@ public class HouseDetailsActivity extends BaseActivity {
                         addTranslucentFlag();
                     } else {
                         if (springViewContentList != null) {
-                            springViewContentList.b();
+                            springViewContentList.onFinishFreshAndLoad();
                             ToastUtils.showToast(HouseDetailsActivity.this, getString(R.string.no_more_info));
                         }
                     }
                 } else {
                     if (springViewContentList != null) {
-                        springViewContentList.b();
+                        springViewContentList.onFinishFreshAndLoad();
                         ToastUtils.showToast(HouseDetailsActivity.this, getString(R.string.no_net_msg));
                     }
                 }
             }
 
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
         });
@@ -119,7 +119,7 @@ public class HouseDetailsActivity extends BaseActivity {
                 Log.e("免费", result);
                 if (springViewContentList != null) {
                     // Called before parsing, so it runs whatever msg the response carries.
-                    springViewContentList.b();
+                    springViewContentList.onFinishFreshAndLoad();
                 }
                 houseData = JSON.parseObject(result, MyHouseData.class);
                 // Only a msg of "ok" changes the list. Any other reply leaves what is shown as it

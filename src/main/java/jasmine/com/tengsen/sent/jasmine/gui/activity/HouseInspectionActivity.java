@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -74,12 +74,12 @@ public class HouseInspectionActivity extends BaseActivity {
         houseAdapter = new HouseInspectionAdapter(this);
         recyclerViewContentList.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewContentList.setAdapter(houseAdapter);
-        springViewContentList.setType(SpringView.d_2.FOLLOW);
+        springViewContentList.setType(SpringView.Type.FOLLOW);
         //上拉刷新
-        springViewContentList.setFooter(new g(this));
-        springViewContentList.setListener(new SpringView.c_2() {
+        springViewContentList.setFooter(new DefaultFooter(this));
+        springViewContentList.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // A full page is 10 items. Only then is the next page requested; otherwise
                     // loading stops with a no-more toast.
@@ -88,20 +88,20 @@ public class HouseInspectionActivity extends BaseActivity {
                         loadHouses();
                     } else {
                         if (springViewContentList != null) {
-                            springViewContentList.b();
+                            springViewContentList.onFinishFreshAndLoad();
                             ToastUtils.showToast(HouseInspectionActivity.this, getString(R.string.no_more_info));
                         }
                     }
                 } else {
                     if (springViewContentList != null) {
-                        springViewContentList.b();
+                        springViewContentList.onFinishFreshAndLoad();
                         ToastUtils.showToast(HouseInspectionActivity.this, getString(R.string.no_net_msg));
                     }
                 }
             }
 
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
         });
@@ -118,7 +118,7 @@ public class HouseInspectionActivity extends BaseActivity {
             public void onResult(String result) {
                 Log.e("免费验房", result);
                 if (springViewContentList != null) {
-                    springViewContentList.b();
+                    springViewContentList.onFinishFreshAndLoad();
                 }
                 houseData = JSON.parseObject(result, MyHouseData.class);
                 if (houseData.getMsg().equals("ok")) {

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.h;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -94,19 +94,19 @@ public class InitiateComplaintAdmstationActivity extends BaseActivity {
         });
 
         //刷新设置
-        springInitiateComplain.setHeader(new h(this));
-        springInitiateComplain.setType(SpringView.d_2.FOLLOW);
-        springInitiateComplain.setListener(new SpringView.c_2() {
+        springInitiateComplain.setHeader(new DefaultHeader(this));
+        springInitiateComplain.setType(SpringView.Type.FOLLOW);
+        springInitiateComplain.setListener(new SpringView.OnFreshListener() {
 
             // Without a network, springInitiateComplain.b() is called at once and a message is
             // shown. Otherwise the list is requested again.
             @Override
-            public void a() {
+            public void onRefresh() {
 
                 if (!isNetworkAvailable()) {
                     // Null check because the view field can be cleared once bindings are released.
                     if (springInitiateComplain != null) {
-                        springInitiateComplain.b();
+                        springInitiateComplain.onFinishFreshAndLoad();
 
                         ToastUtils.showMessage(InitiateComplaintAdmstationActivity.this, getString(R.string.no_net_msg));
                     }
@@ -117,7 +117,7 @@ public class InitiateComplaintAdmstationActivity extends BaseActivity {
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 //一次性全部加载完毕、不需要加载更多
             }
         });
@@ -147,7 +147,7 @@ public class InitiateComplaintAdmstationActivity extends BaseActivity {
 
                 // springInitiateComplain.b() runs on every response, before parsing and whatever
                 // the outcome.
-                if (springInitiateComplain != null) springInitiateComplain.b();
+                if (springInitiateComplain != null) springInitiateComplain.onFinishFreshAndLoad();
 
                 InitiateComListData initiateComListData = JSON.parseObject(data, InitiateComListData.class);
 

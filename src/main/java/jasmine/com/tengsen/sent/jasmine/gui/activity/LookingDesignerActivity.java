@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -129,16 +129,16 @@ public class LookingDesignerActivity extends BaseActivity {
         recyclerLookingDesigner.setLayoutManager(linearLayoutManager);
         designerAdapter = new LookingDesignerAdpter(this);
         recyclerLookingDesigner.setAdapter(designerAdapter);
-        springLookingDesigner.setFooter(new g(this));
-        springLookingDesigner.setType(SpringView.d_2.FOLLOW);
-        springLookingDesigner.setListener(new SpringView.c_2() {
+        springLookingDesigner.setFooter(new DefaultFooter(this));
+        springLookingDesigner.setType(SpringView.Type.FOLLOW);
+        springLookingDesigner.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // More pages are requested only while the loaded count is a multiple of 10, so
                     // 10 is treated as the page size. With 20 items this asks for page 3, and with
@@ -149,13 +149,13 @@ public class LookingDesignerActivity extends BaseActivity {
                         loadDesigners();
                     } else {
                         if (springLookingDesigner != null) {
-                            springLookingDesigner.b();
+                            springLookingDesigner.onFinishFreshAndLoad();
                             ToastUtils.showToast(LookingDesignerActivity.this, getString(R.string.no_more_info));
                         }
                     }
                 } else {
                     if (springLookingDesigner != null) {
-                        springLookingDesigner.b();
+                        springLookingDesigner.onFinishFreshAndLoad();
                         ToastUtils.showToast(LookingDesignerActivity.this, getString(R.string.no_net_msg));
                     }
                 }
@@ -258,7 +258,7 @@ public class LookingDesignerActivity extends BaseActivity {
             public void onResult(String result) {
                 Log.e("设计师列表", result);
                 if (springLookingDesigner != null) {
-                    springLookingDesigner.b();
+                    springLookingDesigner.onFinishFreshAndLoad();
                 }
                 designerList = JSON.parseObject(result, DesignerListData.class);
                 if (designerList.getMsg().equals("ok")) {

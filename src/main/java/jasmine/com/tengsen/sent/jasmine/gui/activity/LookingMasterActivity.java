@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -113,11 +113,11 @@ public class LookingMasterActivity extends BaseActivity {
         });
 
         //刷新设置
-        springLookingMaster.setFooter(new g(LookingMasterActivity.this));
-        springLookingMaster.setType(SpringView.d_2.FOLLOW);//跟进
-        springLookingMaster.setListener(new SpringView.c_2() {
+        springLookingMaster.setFooter(new DefaultFooter(LookingMasterActivity.this));
+        springLookingMaster.setType(SpringView.Type.FOLLOW);//跟进
+        springLookingMaster.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // A full page is taken to be 10 items, and only then is another page
                     // requested. For example, 23 items arrive as 10, 10, 3; after the page of 3
@@ -130,20 +130,20 @@ public class LookingMasterActivity extends BaseActivity {
                         loadList(currentSort);
                     } else {
                         if (springLookingMaster != null) {
-                            springLookingMaster.b();
+                            springLookingMaster.onFinishFreshAndLoad();
                             ToastUtils.showToast(LookingMasterActivity.this, getString(R.string.no_more_info));
                         }
                     }
                 } else {
                     if (springLookingMaster != null) {
-                        springLookingMaster.b();
+                        springLookingMaster.onFinishFreshAndLoad();
                         ToastUtils.showToast(LookingMasterActivity.this, getString(R.string.no_net_msg));
                     }
                 }
             }
 
             @Override
-            public void a() {
+            public void onRefresh() {
             }
 
         });
@@ -164,7 +164,7 @@ public class LookingMasterActivity extends BaseActivity {
             public void onResult(String result) {
                 Log.e("找工长", result);
                 if (springLookingMaster != null) {
-                    springLookingMaster.b();
+                    springLookingMaster.onFinishFreshAndLoad();
                 }
                 // Each response overwrites foremanLists. The load-more check therefore looks at
                 // the size of the latest page only.

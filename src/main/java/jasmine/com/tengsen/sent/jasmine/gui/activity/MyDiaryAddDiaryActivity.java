@@ -13,13 +13,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cn.qqtheme.framework.picker.b_2;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
-import com.yancy.gallerypick.b.a_2;
+import com.yancy.gallerypick.config.GalleryConfig;
 
 import jasmine.com.tengsen.sent.jasmine.R;
 import jasmine.com.tengsen.sent.jasmine.base.BaseActivity;
@@ -58,9 +58,9 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
     @BindView(R.id.relative_layout_title_right)
     RelativeLayout relativeTitleRight;
     // 图片选择配置
-    private a_2 galleryConfig;
+    private GalleryConfig galleryConfig;
     // 监听接口
-    private com.yancy.gallerypick.c.a_2 galleryCallback;
+    private com.yancy.gallerypick.inter.IHandlerCallBack galleryCallback;
     // 选择的图片路径集合
     private List<String> selectedPaths = new ArrayList<>();
     /**
@@ -179,14 +179,14 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
         final int month = calendar.get(Calendar.MONTH) + 1;
         final int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-        final b_2 picker = new b_2(this);
-        picker.s(2);
-        picker.c(1950, 1, 1);
-        picker.d(year, month, day);
-        picker.e(year, month, day);
-        picker.setOnDatePickListener(new b_2.d_2() {
+        final DatePicker picker = new DatePicker(this);
+        picker.setOffset(2);
+        picker.setRangeStart(1950, 1, 1);
+        picker.setRangeEnd(year, month, day);
+        picker.setSelectedItem(year, month, day);
+        picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
-            public void a(String year, String month, String day) {
+            public void onDatePicked(String year, String month, String day) {
 
                 // Stored as year-month-day, the same form submitDiary sends as "date".
                 date = (year + "-" + month + "-" + day);
@@ -194,24 +194,24 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
 
             }
         });
-        picker.setOnWheelListener(new b_2.c_2() {
+        picker.setOnWheelListener(new DatePicker.OnWheelListener() {
             @Override
-            public void a(int index, String item) {
-                picker.c(item + "-" + picker.b() + "-" + picker.c());
+            public void onYearWheeled(int index, String item) {
+                picker.setTitleText(item + "-" + picker.getSelectedMonth() + "-" + picker.getSelectedDay());
             }
 
             @Override
-            public void b(int index, String item) {
+            public void onMonthWheeled(int index, String item) {
 
-                picker.c(picker.a() + "-" + item + "-" + picker.c());
+                picker.setTitleText(picker.getSelectedYear() + "-" + item + "-" + picker.getSelectedDay());
             }
 
             @Override
-            public void c(int index, String item) {
-                picker.c(picker.a() + "-" + picker.b() + "-" + item);
+            public void onDayWheeled(int index, String item) {
+                picker.setTitleText(picker.getSelectedYear() + "-" + picker.getSelectedMonth() + "-" + item);
             }
         });
-        picker.v();
+        picker.show();
     }
 
     @OnClick({R.id.linear_layout_date, R.id.linear_layout_decoration_stage, R.id.relative_layout_back,R.id.relative_layout_title_right})
@@ -376,7 +376,7 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
                 // images, no crop.
                 if (position==0){
                     // 自由配置选项
-                    galleryConfig = new a_2.a_3()
+                    galleryConfig = new GalleryConfig.Builder()
                             .imageLoader(new AppImageLoader())
                             .iHandlerCallBack(galleryCallback)
                             .pathList(selectedPaths)
@@ -388,14 +388,14 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
                             .filePath("/Gallery/Pictures")
                             .build();
 
-                    galleryConfig.h().isOpenCamera(true).build(); // 开启相机
+                    galleryConfig.getBuilder().isOpenCamera(true).build(); // 开启相机
 
-                    com.yancy.gallerypick.b.b_2.a()
-                            .a(galleryConfig)
-                            .a(MyDiaryAddDiaryActivity.this);
+                    com.yancy.gallerypick.config.GalleryPick.getInstance()
+                            .setGalleryConfig(galleryConfig)
+                            .open(MyDiaryAddDiaryActivity.this);
                 }else if(position==1){
                     // 自由配置选项
-                    galleryConfig = new a_2.a_3()
+                    galleryConfig = new GalleryConfig.Builder()
                             .imageLoader(new AppImageLoader())
                             .iHandlerCallBack(galleryCallback)
                             .pathList(selectedPaths)
@@ -408,9 +408,9 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
                             .filePath("/Gallery/Pictures")
                             .build();
 
-                    com.yancy.gallerypick.b.b_2.a()
-                            .a(galleryConfig)
-                            .a(MyDiaryAddDiaryActivity.this);
+                    com.yancy.gallerypick.config.GalleryPick.getInstance()
+                            .setGalleryConfig(galleryConfig)
+                            .open(MyDiaryAddDiaryActivity.this);
                 }
             }
         }).show();
@@ -418,15 +418,15 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
     }
 
     public void initGalleryCallback() {
-        galleryCallback = new com.yancy.gallerypick.c.a_2() {
+        galleryCallback = new com.yancy.gallerypick.inter.IHandlerCallBack() {
             @Override
-            public void a() {
+            public void onStart() {
                 // 图片处理开始
                 Log.e("zl", "onStart: " + "开启");
             }
 
             @Override
-            public void a(List<String> photoList) {
+            public void onSuccess(List<String> photoList) {
                 // 图片处理成功
                 List<String> list=new ArrayList<>();
                 // Copies the current images without the trailing "add", appends the picked ones,
@@ -451,13 +451,13 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
             }
 
             @Override
-            public void b() {
+            public void onFinish() {
                 // 图片处理完成
                 Log.e("zl", "onFinish: " + "结束");
             }
 
             @Override
-            public void c() {
+            public void onError() {
                 // 图片处理出错
                 Log.e("zl", "onError: " + "出错");
             }
@@ -469,7 +469,7 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
         // The config holds the anonymous callback, which refers to this activity, so it is handed
         // back to the gallery library and the reference cleared.
         if (galleryConfig != null) {
-            com.yancy.gallerypick.b.b_2.a().a(galleryConfig).c();
+            com.yancy.gallerypick.config.GalleryPick.getInstance().setGalleryConfig(galleryConfig).clearHandlerCallBack();
             galleryConfig = null;
         }
         if (galleryCallback != null) {

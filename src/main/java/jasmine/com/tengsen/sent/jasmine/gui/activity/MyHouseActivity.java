@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -66,16 +66,16 @@ public class MyHouseActivity extends BaseActivity {
 
         // Initial request for page 1. onResume also requests page 1 while online.
         addTranslucentFlag();
-        springViewMyHouse.setFooter(new g(MyHouseActivity.this));
-        springViewMyHouse.setType(SpringView.d_2.FOLLOW);
-        springViewMyHouse.setListener(new SpringView.c_2() {
+        springViewMyHouse.setFooter(new DefaultFooter(MyHouseActivity.this));
+        springViewMyHouse.setType(SpringView.Type.FOLLOW);
+        springViewMyHouse.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // A full page of 10 items means another page may follow
                     if (houseData != null && houseData.getData().size() == 10) {
@@ -85,13 +85,13 @@ public class MyHouseActivity extends BaseActivity {
                         // The null check guards against a callback arriving after unbind has
                         // cleared the view.
                         if (springViewMyHouse != null) {
-                            springViewMyHouse.b();
+                            springViewMyHouse.onFinishFreshAndLoad();
                             ToastUtils.showToast(MyHouseActivity.this, getString(R.string.no_more_info));
                         }
                     }
                 } else {
                     if (springViewMyHouse != null) {
-                        springViewMyHouse.b();
+                        springViewMyHouse.onFinishFreshAndLoad();
                         ToastUtils.showToast(MyHouseActivity.this, getString(R.string.no_net_msg));
                     }
                 }
@@ -111,7 +111,7 @@ public class MyHouseActivity extends BaseActivity {
                 Log.e("house", result);
                 // Called on every response before parsing, whatever msg turns out to be.
                 if (springViewMyHouse != null) {
-                    springViewMyHouse.b();
+                    springViewMyHouse.onFinishFreshAndLoad();
                 }
                 houseData = JSON.parseObject(result, MyHouseData.class);
                 if (houseData.getMsg().equals("ok")) {

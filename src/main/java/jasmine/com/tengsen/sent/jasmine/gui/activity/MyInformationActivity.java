@@ -16,7 +16,7 @@ import cn.qqtheme.framework.picker.OptionPicker;
 
 import com.alibaba.fastjson.JSON;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.yancy.gallerypick.b.b_2;
+import com.yancy.gallerypick.config.GalleryPick;
 
 import jasmine.com.tengsen.sent.jasmine.R;
 import jasmine.com.tengsen.sent.jasmine.base.BaseActivity;
@@ -64,7 +64,7 @@ public class MyInformationActivity extends BaseActivity {
     private String headImageUrl;
 
     GalleryPickListener pickListener;
-    private com.yancy.gallerypick.b.a_2 galleryConfig;
+    private com.yancy.gallerypick.config.GalleryConfig galleryConfig;
     /**
      * A non-empty list means a new head image was picked here and must be uploaded before saving.
      * Each pick replaces the contents rather than appending.
@@ -223,10 +223,10 @@ public class MyInformationActivity extends BaseActivity {
         // These labels must match the "男" check in saveInfo, since the sex value is derived from
         // the text.
         OptionPicker picker = new OptionPicker(this, new String[]{"男", "女"});
-        picker.f(true);
-        picker.e(false);
-        picker.c(true);
-        picker.e(11);
+        picker.setCancelable(true);
+        picker.setCanceledOnTouchOutside(false);
+        picker.setCycleDisable(true);
+        picker.setTextSize(11);
         picker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
             @Override
             public void onOptionPicked(int index, String item) {
@@ -235,7 +235,7 @@ public class MyInformationActivity extends BaseActivity {
                 textViewSix.setText(item);
             }
         });
-        picker.v();
+        picker.show();
     }
 
     private void pickHeadImage() {
@@ -257,22 +257,22 @@ public class MyInformationActivity extends BaseActivity {
      * Only the list callback acts, updating the preview. It does not fill selectedImages, so
      * images delivered here are not uploaded on save.
      */
-    class GalleryPickListener implements com.yancy.gallerypick.c.a_2 {
+    class GalleryPickListener implements com.yancy.gallerypick.inter.IHandlerCallBack {
 
-        @Override public void a(List<String> list) {
+        @Override public void onSuccess(List<String> list) {
             simpleDraweeViewHeadImage.setImageURI(
                     new Uri.Builder().scheme("file").path(list.get(0)).build());
         }
         @Override public void onCancel() {
 
         }
-        @Override public void a() {
+        @Override public void onStart() {
 
         }
-        @Override public void b() {
+        @Override public void onFinish() {
 
         }
-        @Override public void c() {
+        @Override public void onError() {
 
         }
     }
@@ -281,7 +281,7 @@ public class MyInformationActivity extends BaseActivity {
         super.onDestroy();
         // The gallery config is released only if one was set.
         if (galleryConfig != null) {
-            b_2.a().a(galleryConfig).c();
+            GalleryPick.getInstance().setGalleryConfig(galleryConfig).clearHandlerCallBack();
             galleryConfig = null;
         }
         if (pickListener != null) {

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -60,7 +60,7 @@ public class MyNoticeActivity extends BaseActivity {
         loadNotices();
 
         springViewMyNotice.setType(SpringView.Type.FOLLOW);
-        springViewMyNotice.setFooter(new g(this));
+        springViewMyNotice.setFooter(new DefaultFooter(this));
         springViewMyNotice.setListener(new SpringView.OnFreshListener() {
             // Pull-to-refresh has no action, and only the footer loads more.
             @Override
@@ -80,13 +80,13 @@ public class MyNoticeActivity extends BaseActivity {
                     } else {
                         // The view can be null after unbind, when this callback may still run.
                         if (springViewMyNotice != null) {
-                            springViewMyNotice.b();
+                            springViewMyNotice.onFinishFreshAndLoad();
                             ToastUtils.show(MyNoticeActivity.this, getString(R.string.no_more_info));
                         }
                     }
                 } else {
                     if (springViewMyNotice != null) {
-                        springViewMyNotice.b();
+                        springViewMyNotice.onFinishFreshAndLoad();
                         ToastUtils.show(MyNoticeActivity.this, getString(R.string.no_net_msg));
                     }
                 }
@@ -110,7 +110,7 @@ public class MyNoticeActivity extends BaseActivity {
                 // The footer is reset on every reply before parsing, so it finishes even when msg
                 // is not "ok".
                 if (springViewMyNotice != null)
-                    springViewMyNotice.b();
+                    springViewMyNotice.onFinishFreshAndLoad();
                 Log.e("消息","data"+data);
                  noticeData= JSON.parseObject(data, MyNoticeData.class);
                 if (noticeData.getMsg().equals("ok")){

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -59,15 +59,15 @@ public class PastRecordsRequestActivity extends BaseActivity {
 
         loadRecords();
 
-        springContent.setFooter(new g(this));
-        springContent.setType(SpringView.d_2.FOLLOW);
-        springContent.setListener(new SpringView.c_2() {
+        springContent.setFooter(new DefaultFooter(this));
+        springContent.setType(SpringView.Type.FOLLOW);
+        springContent.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // only a full page of 10 means more records may follow
                     if (recordsData != null && recordsData.getData().size() == 10) {
@@ -75,13 +75,13 @@ public class PastRecordsRequestActivity extends BaseActivity {
                         loadRecords();
                     } else {
                         if (springContent != null) {
-                            springContent.b();
+                            springContent.onFinishFreshAndLoad();
                             ToastUtils.showToast(PastRecordsRequestActivity.this, getString(R.string.no_more_info));
                         }
                     }
                 } else {
                     if (springContent != null) {
-                        springContent.b();
+                        springContent.onFinishFreshAndLoad();
                         ToastUtils.showToast(PastRecordsRequestActivity.this, getString(R.string.no_net_msg));
                     }
                 }
@@ -107,7 +107,7 @@ public class PastRecordsRequestActivity extends BaseActivity {
                 // loading after the third.
                 recordsData = JSON.parseObject(results, PastRecordsRequestData.class);
                 if (springContent != null) {
-                    springContent.b();
+                    springContent.onFinishFreshAndLoad();
                 }
                 if (recordsData.getMsg().equals("ok")) {
                     // An empty first page hides the list and shows the no-data view. An empty

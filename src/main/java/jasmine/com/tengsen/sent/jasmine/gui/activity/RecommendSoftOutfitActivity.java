@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -141,16 +141,16 @@ public class RecommendSoftOutfitActivity extends BaseActivity {
             }
         });
         //添加加载更多Footer
-        springRecommendSoftOutfit.setFooter(new g(this));
-        springRecommendSoftOutfit.setType(SpringView.d_2.FOLLOW);
+        springRecommendSoftOutfit.setFooter(new DefaultFooter(this));
+        springRecommendSoftOutfit.setType(SpringView.Type.FOLLOW);
         //添加回弹View监听
-        springRecommendSoftOutfit.setListener(new SpringView.c_2() {
+        springRecommendSoftOutfit.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
 
                     if (contentAdapter.getItems() != null && contentAdapter.getItems().size() >= 1) {
@@ -164,19 +164,19 @@ public class RecommendSoftOutfitActivity extends BaseActivity {
                             // Every branch that sends no request still calls
                             // springRecommendSoftOutfit.b() and shows a toast.
                             if (springRecommendSoftOutfit != null) {
-                                springRecommendSoftOutfit.b();
+                                springRecommendSoftOutfit.onFinishFreshAndLoad();
                                 ToastUtils.showToast(RecommendSoftOutfitActivity.this, getString(R.string.no_more_info));
                             }
                         }
                     } else {
                         if (springRecommendSoftOutfit != null) {
-                            springRecommendSoftOutfit.b();
+                            springRecommendSoftOutfit.onFinishFreshAndLoad();
                             ToastUtils.showToast(RecommendSoftOutfitActivity.this, getString(R.string.no_more_info));
                         }
                     }
                 } else {
                     if (springRecommendSoftOutfit != null) {
-                        springRecommendSoftOutfit.b();
+                        springRecommendSoftOutfit.onFinishFreshAndLoad();
                         ToastUtils.showToast(RecommendSoftOutfitActivity.this, getString(R.string.no_net_msg));
                     }
                 }
@@ -244,7 +244,7 @@ public class RecommendSoftOutfitActivity extends BaseActivity {
                 if (springRecommendSoftOutfit != null) {
                     // b() runs as soon as any response arrives, before parsing, so it is called
                     // even when msg is not "ok".
-                    springRecommendSoftOutfit.b();
+                    springRecommendSoftOutfit.onFinishFreshAndLoad();
                 }
 
                 softOutFitData = JSON.parseObject(result, SoftOutFitData.class);

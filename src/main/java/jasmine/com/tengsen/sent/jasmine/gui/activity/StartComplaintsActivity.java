@@ -18,8 +18,8 @@ import butterknife.OnClick;
 
 import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
-import com.yancy.gallerypick.b.a_2;
-import com.yancy.gallerypick.b.b_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.config.GalleryPick;
 
 import jasmine.com.tengsen.sent.jasmine.R;
 import jasmine.com.tengsen.sent.jasmine.base.BaseActivity;
@@ -60,8 +60,8 @@ public class StartComplaintsActivity extends BaseActivity {
     /**
      * GalleryPick
      */
-    private com.yancy.gallerypick.c.a_2 galleryCallback;
-    private a_2 galleryConfig;
+    private com.yancy.gallerypick.inter.IHandlerCallBack galleryCallback;
+    private GalleryConfig galleryConfig;
     /**
      * The same list is handed to every picker configuration built below.
      */
@@ -143,7 +143,7 @@ public class StartComplaintsActivity extends BaseActivity {
                 switch (position) {
                     case 0:
                         /**拍照*/
-                        galleryConfig = new a_2.a_3()
+                        galleryConfig = new GalleryConfig.Builder()
                                 .imageLoader(new AppImageLoader())
                                 .iHandlerCallBack(galleryCallback)
                                 .pathList(selectedPaths)
@@ -154,16 +154,16 @@ public class StartComplaintsActivity extends BaseActivity {
                                 .isShowCamera(false)
                                 .filePath("/Gallery/Pictures")
                                 .build();
-                        galleryConfig.h()
+                        galleryConfig.getBuilder()
                                 .isOpenCamera(true)
                                 .build();
-                        b_2.a().a(galleryConfig).a(StartComplaintsActivity.this);
+                        GalleryPick.getInstance().setGalleryConfig(galleryConfig).open(StartComplaintsActivity.this);
                         break;
                     case 1:
                         /**
                          * 从相册中选择
                          */
-                        galleryConfig = new a_2.a_3()
+                        galleryConfig = new GalleryConfig.Builder()
                                 .imageLoader(new AppImageLoader())
                                 .iHandlerCallBack(galleryCallback)
                                 .pathList(selectedPaths)
@@ -175,7 +175,7 @@ public class StartComplaintsActivity extends BaseActivity {
                                 .isShowCamera(false)
                                 .filePath("/Gallery/Pictures")
                                 .build();
-                        b_2.a().a(galleryConfig).a(StartComplaintsActivity.this);
+                        GalleryPick.getInstance().setGalleryConfig(galleryConfig).open(StartComplaintsActivity.this);
                         break;
                 }
             }
@@ -186,11 +186,11 @@ public class StartComplaintsActivity extends BaseActivity {
      * 创建相册选择的回调
      */
     public void addTranslucentFlag() {
-        galleryCallback = new com.yancy.gallerypick.c.a_2() {
+        galleryCallback = new com.yancy.gallerypick.inter.IHandlerCallBack() {
             // Only the override taking the path list changes the grid. The other overrides only
             // log.
             @Override
-            public void a(List<String> photoList) {
+            public void onSuccess(List<String> photoList) {
                 imageAdapter.prependImages(photoList);
             }
             @Override
@@ -198,15 +198,15 @@ public class StartComplaintsActivity extends BaseActivity {
                 Log.e("zl", "onCancel: 取消");
             }
             @Override
-            public void a() {
+            public void onStart() {
                 Log.e("zl", "onStart: 开启");
             }
             @Override
-            public void b() {
+            public void onFinish() {
                 Log.e("zl", "onFinish: 结束");
             }
             @Override
-            public void c() {
+            public void onError() {
                 Log.e("zl", "onError: 出错");
             }
         };

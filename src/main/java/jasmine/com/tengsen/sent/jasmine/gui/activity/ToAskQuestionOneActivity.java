@@ -21,8 +21,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
-import com.yancy.gallerypick.b.a_2;
-import com.yancy.gallerypick.b.b_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.config.GalleryPick;
 
 import jasmine.com.tengsen.sent.jasmine.R;
 import jasmine.com.tengsen.sent.jasmine.base.BaseActivity;
@@ -61,8 +61,8 @@ public class ToAskQuestionOneActivity extends BaseActivity {
     @BindView(R.id.linear_ask_question_select_type)
     LinearLayout linearAskQuestionSelectType;
 
-    private com.yancy.gallerypick.c.a_2 galleryCallback;
-    private a_2 galleryConfig;
+    private com.yancy.gallerypick.inter.IHandlerCallBack galleryCallback;
+    private GalleryConfig galleryConfig;
     /**
      * Passed to the picker config on each open. Nothing in this class adds to it, because picked
      * images go to the adapter instead.
@@ -123,7 +123,7 @@ public class ToAskQuestionOneActivity extends BaseActivity {
                         // The first option is the camera path, with single selection and cropping
                         // on; the second is the album.
                         if (position == 0) {
-                            galleryConfig = new a_2.a_3().
+                            galleryConfig = new GalleryConfig.Builder().
                                     imageLoader(new AppImageLoader()).iHandlerCallBack(galleryCallback).pathList(selectedPaths)
                                     .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")
                                     .multiSelect(false, 9)
@@ -133,14 +133,14 @@ public class ToAskQuestionOneActivity extends BaseActivity {
                                     .filePath("/Gallery/Pictures")//图片存放的目录
                                     .build();
                             galleryConfig
-                                    .h()
+                                    .getBuilder()
                                     .isOpenCamera(true) //开启相机拍照
                                     .build();
-                            b_2.a().a(galleryConfig).a(ToAskQuestionOneActivity.this);
+                            GalleryPick.getInstance().setGalleryConfig(galleryConfig).open(ToAskQuestionOneActivity.this);
 
                         } else if (position == 1) {
                             // Album path: multi-select with cropping off, capped at nine.
-                            galleryConfig = new a_2.a_3().
+                            galleryConfig = new GalleryConfig.Builder().
                                     imageLoader(new AppImageLoader()).iHandlerCallBack(galleryCallback).pathList(selectedPaths)
                                     .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")
                                     .multiSelect(true, 9)
@@ -150,7 +150,7 @@ public class ToAskQuestionOneActivity extends BaseActivity {
                                     .isShowCamera(false)
                                     .filePath("/Gallery/Pictures")//图片存放的目录
                                     .build();
-                            b_2.a().a(galleryConfig).a(ToAskQuestionOneActivity.this);
+                            GalleryPick.getInstance().setGalleryConfig(galleryConfig).open(ToAskQuestionOneActivity.this);
                         }
                     }
                 }).show();
@@ -159,14 +159,14 @@ public class ToAskQuestionOneActivity extends BaseActivity {
     public void addTranslucentFlag() {
         // Rebuilt each time the dialog opens. Only the result callback changes state; the others
         // just log.
-        galleryCallback = new com.yancy.gallerypick.c.a_2() {
+        galleryCallback = new com.yancy.gallerypick.inter.IHandlerCallBack() {
             @Override
-            public void a() {
+            public void onStart() {
                 Log.e("zl", "onStart: 开启");
             }
 
             @Override
-            public void a(List<String> photoList) {
+            public void onSuccess(List<String> photoList) {
                 // New paths go to the front of the adapter's list, leaving the add tile last.
                 imageAdapter.prependImages(photoList);
             }
@@ -177,12 +177,12 @@ public class ToAskQuestionOneActivity extends BaseActivity {
             }
 
             @Override
-            public void b() {
+            public void onFinish() {
                 Log.e("zl", "onFinish: 结束");
             }
 
             @Override
-            public void c() {
+            public void onError() {
                 Log.e("zl", "onError: 出错");
             }
         };

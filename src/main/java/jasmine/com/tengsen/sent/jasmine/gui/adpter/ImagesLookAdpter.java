@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.github.chrisbanes.photoview.OnPhotoTapListener;
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -58,9 +58,9 @@ public class ImagesLookAdpter extends PagerAdapter {
         // URLs containing "http" are loaded as they are, and any other path gets the fixed host
         // prefix.
         if(images.get(position).getImages_url().contains("http")){
-            d_2.a().a(images.get(position).getImages_url(), photoView);
+            ImageLoader.getInstance().displayImage(images.get(position).getImages_url(), photoView);
         }else{
-            d_2.a().a("http://api.example/" + images.get(position).getImages_url(), photoView);
+            ImageLoader.getInstance().displayImage("http://api.example/" + images.get(position).getImages_url(), photoView);
         }
         // The context must be an Activity, or the cast in the tap handler throws.
         photoView.setOnPhotoTapListener(new OnPhotoTapListener() {

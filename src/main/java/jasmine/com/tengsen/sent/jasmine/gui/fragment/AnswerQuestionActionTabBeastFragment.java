@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
-import com.liaoinstan.springview.a.h;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -103,12 +103,12 @@ public class AnswerQuestionActionTabBeastFragment extends BaseFragment {
             }
         });
 
-        springFragmentAnswerQuestionActionSelect.setFooter(new g(getContext()));
-        springFragmentAnswerQuestionActionSelect.setHeader(new h(getContext()));
-        springFragmentAnswerQuestionActionSelect.setType(SpringView.d_2.FOLLOW);
-        springFragmentAnswerQuestionActionSelect.setListener(new SpringView.c_2() {
+        springFragmentAnswerQuestionActionSelect.setFooter(new DefaultFooter(getContext()));
+        springFragmentAnswerQuestionActionSelect.setHeader(new DefaultHeader(getContext()));
+        springFragmentAnswerQuestionActionSelect.setType(SpringView.Type.FOLLOW);
+        springFragmentAnswerQuestionActionSelect.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 if (isNetworkAvailable()) {
                     // Reloads page 1 of the flagged category; if none is flagged, nothing is
                     // requested.
@@ -120,7 +120,7 @@ public class AnswerQuestionActionTabBeastFragment extends BaseFragment {
                 } else {
                     // This field is null once the view has been unbound, hence the check.
                     if (springFragmentAnswerQuestionActionSelect != null) {
-                        springFragmentAnswerQuestionActionSelect.b();
+                        springFragmentAnswerQuestionActionSelect.onFinishFreshAndLoad();
                     }
                     ToastUtils.showToast(getActivity(), "当前无网络连接，请检查网络");
                 }
@@ -128,7 +128,7 @@ public class AnswerQuestionActionTabBeastFragment extends BaseFragment {
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // pages hold 10 questions; only a full last page may have a successor
                     if (contentAdapter.getItems().size() % 10 == 0) {
@@ -142,13 +142,13 @@ public class AnswerQuestionActionTabBeastFragment extends BaseFragment {
                         }
                     } else {
                         if (springFragmentAnswerQuestionActionSelect != null) {
-                            springFragmentAnswerQuestionActionSelect.b();
+                            springFragmentAnswerQuestionActionSelect.onFinishFreshAndLoad();
                         }
                         ToastUtils.showToast(getActivity(), "该分类下没有更多的信息");
                     }
                 } else {
                     if (springFragmentAnswerQuestionActionSelect != null) {
-                        springFragmentAnswerQuestionActionSelect.b();
+                        springFragmentAnswerQuestionActionSelect.onFinishFreshAndLoad();
                     }
                     ToastUtils.showToast(getActivity(), "当前无网络连接，请检查网络");
                 }
@@ -207,7 +207,7 @@ public class AnswerQuestionActionTabBeastFragment extends BaseFragment {
                 // The reply can arrive after onDestroyView has unbound the views, which sets this
                 // field to null.
                 if (springFragmentAnswerQuestionActionSelect != null) {
-                    springFragmentAnswerQuestionActionSelect.b();
+                    springFragmentAnswerQuestionActionSelect.onFinishFreshAndLoad();
                 }
                 // An empty page only shows a toast and leaves the current list as it is.
                 if (data.getData() != null && data.getData().size() >= 1) {

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
-import com.liaoinstan.springview.a.h;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -81,8 +81,8 @@ public class AnswerQuestionActionTabSelectFragment extends BaseFragment {
         });
 
         //springview控件
-        springFragmentAnswerQuestionActionSelect.setFooter(new g(getContext()));
-        springFragmentAnswerQuestionActionSelect.setHeader(new h(getContext()));
+        springFragmentAnswerQuestionActionSelect.setFooter(new DefaultFooter(getContext()));
+        springFragmentAnswerQuestionActionSelect.setHeader(new DefaultHeader(getContext()));
         springFragmentAnswerQuestionActionSelect.setType(SpringView.Type.FOLLOW);
         springFragmentAnswerQuestionActionSelect.setListener(new SpringView.OnFreshListener() {
             @Override

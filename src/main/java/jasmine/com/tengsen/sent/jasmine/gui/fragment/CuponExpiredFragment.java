@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -61,7 +61,7 @@ public class CuponExpiredFragment extends BaseFragment {
         loadCoupons();
 
         springViewCupon.setType(SpringView.Type.FOLLOW);
-        springViewCupon.setFooter(new g(getActivity()));
+        springViewCupon.setFooter(new DefaultFooter(getActivity()));
         springViewCupon.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -156,12 +156,12 @@ public class DecorateDiaryTabLayoutAllFragment extends BaseFragment {
         screeningAdapter.setOnItemClickListener(screeningClickListener);
 
         //实现springview刷新控件
-        springViewCasePlan.setHeader(new com.liaoinstan.springview.a.h(getContext()));
-        springViewCasePlan.setFooter(new g(getContext()));
-        springViewCasePlan.setType(SpringView.d_2.FOLLOW);
-        springViewCasePlan.setListener(new SpringView.c_2() {
+        springViewCasePlan.setHeader(new com.liaoinstan.springview.container.DefaultHeader(getContext()));
+        springViewCasePlan.setFooter(new DefaultFooter(getContext()));
+        springViewCasePlan.setType(SpringView.Type.FOLLOW);
+        springViewCasePlan.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 //下拉刷新的操作
                 if (isNetworkAvailable()) {
                     // Pull-down refresh always restarts at page 1 with the current style and house
@@ -170,14 +170,14 @@ public class DecorateDiaryTabLayoutAllFragment extends BaseFragment {
                 } else {
                     // The view can already be unbound here, as in the network callbacks.
                     if (springViewCasePlan != null) {
-                        springViewCasePlan.b();
+                        springViewCasePlan.onFinishFreshAndLoad();
                     }
                     ToastUtils.showToast(getActivity(), "当前无网络连接");
                 }
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 //上拉加载的操作
                 if (isNetworkAvailable()) {
                     // Pages hold 10 items, so a count that is a multiple of 10 means the last page
@@ -188,13 +188,13 @@ public class DecorateDiaryTabLayoutAllFragment extends BaseFragment {
                         loadDiaryList(caseListAdapter.getItems().size() / 10 + 1, styleTypeId, houseTypeId);
                     } else {
                         if (springViewCasePlan != null) {
-                            springViewCasePlan.b();
+                            springViewCasePlan.onFinishFreshAndLoad();
                         }
                         ToastUtils.showToast(getActivity(), "没有更多该分类数据啦");
                     }
                 } else {
                     if (springViewCasePlan != null) {
-                        springViewCasePlan.b();
+                        springViewCasePlan.onFinishFreshAndLoad();
                     }
                     ToastUtils.showToast(getActivity(), "当前无网络连接");
                 }
@@ -465,7 +465,7 @@ public class DecorateDiaryTabLayoutAllFragment extends BaseFragment {
                 // ButterKnife's unbind sets bound views to null, and the response can arrive after
                 // onDestroyView, so the check is needed.
                 if (springViewCasePlan != null) {
-                    springViewCasePlan.b();
+                    springViewCasePlan.onFinishFreshAndLoad();
                 }
                 DecorateDiaryListData decorateListData = JSON.parseObject(success, DecorateDiaryListData.class);
                 if (decorateListData.getData() == null || decorateListData.getData().size() < 1) {

@@ -19,8 +19,8 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
-import com.liaoinstan.springview.a.h;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -148,13 +148,13 @@ public class DecorateDiaryTabLayoutRecommedFragment extends BaseFragment {
         recyclerCaseScreening.setAdapter(screeningAdapter);
         screeningAdapter.setOnItemClickListener(screeningClickListener);
 
-        springViewCasePlan.setHeader(new h(getContext()));
-        springViewCasePlan.setFooter(new g(getContext()));
-        springViewCasePlan.setType(SpringView.d_2.FOLLOW);
+        springViewCasePlan.setHeader(new DefaultHeader(getContext()));
+        springViewCasePlan.setFooter(new DefaultFooter(getContext()));
+        springViewCasePlan.setType(SpringView.Type.FOLLOW);
         //设置上下拉监听
-        springViewCasePlan.setListener(new SpringView.c_2() {
+        springViewCasePlan.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {//刷新
+            public void onRefresh() {//刷新
                 if (isNetworkAvailable()) {
                     // A refresh always starts again at page 1 with the current style and
                     // house-type filters. The sort comes from sortId inside loadDiaryList.
@@ -164,14 +164,14 @@ public class DecorateDiaryTabLayoutRecommedFragment extends BaseFragment {
                     // The null check covers a callback firing after onDestroyView, when
                     // ButterKnife's unbind has cleared the bound fields.
                     if (springViewCasePlan != null) {
-                        springViewCasePlan.b();
+                        springViewCasePlan.onFinishFreshAndLoad();
                     }
                     ToastUtils.showToast(getActivity(), "当前无网络连接");
                 }
             }
 
             @Override
-            public void b() {//加载更多
+            public void onLoadmore() {//加载更多
                 if (isNetworkAvailable()) {
                     // Paging assumes pages of 10 items. A full last page (size divisible by 10)
                     // requests the next one: 20 items ask for page 3, while 23 items mean the last
@@ -181,14 +181,14 @@ public class DecorateDiaryTabLayoutRecommedFragment extends BaseFragment {
                         loadDiaryList(diaryAdapter.getItems().size() / 10 + 1, styleId, houseTypeId);
                     } else {
                         if (springViewCasePlan != null) {
-                            springViewCasePlan.b();
+                            springViewCasePlan.onFinishFreshAndLoad();
                         }
                         ToastUtils.showToast(getActivity(), "没有更多该分类数据啦");
                     }
 
                 } else {
                     if (springViewCasePlan != null) {
-                        springViewCasePlan.b();
+                        springViewCasePlan.onFinishFreshAndLoad();
                     }
                     ToastUtils.showToast(getActivity(), "当前无网络连接");
                 }
@@ -252,7 +252,7 @@ public class DecorateDiaryTabLayoutRecommedFragment extends BaseFragment {
                 // Called before parsing so it runs whatever the reply holds. The null check guards
                 // against replies that arrive after the views have been unbound.
                 if (springViewCasePlan != null) {
-                    springViewCasePlan.b();
+                    springViewCasePlan.onFinishFreshAndLoad();
                 }
                 Log.e("DecorateDiaryTabLayoutR", "装修列表数据" + data);
                 DecorateDiaryListData diaryList = JSON.parseObject(data, DecorateDiaryListData.class);

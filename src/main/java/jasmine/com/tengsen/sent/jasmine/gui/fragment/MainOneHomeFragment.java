@@ -27,7 +27,7 @@ import com.alibaba.fastjson.JSON;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
-import com.youth.banner.a.b_2;
+import com.youth.banner.listener.OnBannerListener;
 
 import jasmine.com.tengsen.sent.jasmine.MainActivity;
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -77,7 +77,7 @@ import pandapia.com.tengsen.panda.sent.basic.CustomView.MyRecyclerView;
  * 首页页面
  */
 
-public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPageChangeListener,b_2 {
+public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPageChangeListener,OnBannerListener {
     @BindView(R.id.banner_main_one_fragment)
     Banner bannerMainOneFragment;
     Unbinder unbinder7;
@@ -433,11 +433,11 @@ public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPag
         //二次图片请求加载
         loadTwoImageAds();
         //下拉刷新
-        springViewOneFragment.setHeader(new com.liaoinstan.springview.a.h(getContext()));
-        springViewOneFragment.setType(SpringView.d_2.FOLLOW);
-        springViewOneFragment.setListener(new SpringView.c_2() {
+        springViewOneFragment.setHeader(new com.liaoinstan.springview.container.DefaultHeader(getContext()));
+        springViewOneFragment.setType(SpringView.Type.FOLLOW);
+        springViewOneFragment.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // On refresh, all six sections are requested again, in the same order as on first
                 // load. Without a network connection nothing is requested, and only the toast is
                 // shown.
@@ -455,14 +455,14 @@ public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPag
                     loadTwoImageAds();
                 } else {
                     if (springViewOneFragment != null) {
-                        springViewOneFragment.b();
+                        springViewOneFragment.onFinishFreshAndLoad();
                         ToastUtils.showToast(getActivity(), "当前网络连接失败，请检查网络状态");
                     }
                 }
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
             }
         });
     }
@@ -479,7 +479,7 @@ public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPag
                 // A response can arrive after onDestroyView. By then ButterKnife's unbind has set
                 // the bound fields to null, which is why this field is checked first.
                 if (springViewOneFragment != null) {
-                    springViewOneFragment.b();
+                    springViewOneFragment.onFinishFreshAndLoad();
                 }
                 Log.e("MainOneHomeFragment", "首页轮播数据返回" + result);
                 MainHomeBannerData mainHomeBannerData = JSON.parseObject(result, MainHomeBannerData.class);
@@ -607,7 +607,7 @@ public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPag
             public void onResult(String result) {
                 Log.e("MainOneHomeFragment", "装修攻略上方广告位" + result);
                 if (springViewOneFragment != null) {
-                    springViewOneFragment.b();
+                    springViewOneFragment.onFinishFreshAndLoad();
                 }
                 MainHomeBannerData top = JSON.parseObject(result, MainHomeBannerData.class);
                 if (top.getData() != null && top.getData().size() >= 1) {
@@ -644,7 +644,7 @@ public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPag
             public void onResult(String result) {
                 Log.e("MainOneHomeFragment", "首页推荐案例返回数据" + result);
                 if (springViewOneFragment != null) {
-                    springViewOneFragment.b();
+                    springViewOneFragment.onFinishFreshAndLoad();
                 }
                 //如果刷新成功，则清除数据重新加载；
                 MainHomeRecommendData mainHomeRecommendData = JSON.parseObject(result, MainHomeRecommendData.class);
@@ -666,7 +666,7 @@ public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPag
             public void onResult(String result) {
                 Log.e("MainOneHomeFragment", "首页热门回答返回数据" + result);
                 if (springViewOneFragment != null) {
-                    springViewOneFragment.b();
+                    springViewOneFragment.onFinishFreshAndLoad();
                 }
                 MainHomeQuestionData mainHomeQuestionData = JSON.parseObject(result, MainHomeQuestionData.class);
                 if (mainHomeQuestionData.getData() != null && mainHomeQuestionData.getData().size() >= 1) {
@@ -689,7 +689,7 @@ public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPag
                 Log.e("MainOneHomeFragment", "首页装修日记返回数据" + result);
                 MainHomeDiaryHotData mainHomeDiaryData = JSON.parseObject(result, MainHomeDiaryHotData.class);
                 if (springViewOneFragment != null) {
-                    springViewOneFragment.b();
+                    springViewOneFragment.onFinishFreshAndLoad();
                 }
                 // Unlike the other list loaders, diaries also require msg "ok" before the cache
                 // and the list are replaced.
@@ -713,20 +713,20 @@ public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPag
                 listData.add("http://img.example/" + bannerListData.get(i).getImage());
             }
         }
-        bannerMainOneFragment.d(1);
-        bannerMainOneFragment.a(new FrescoImageLoader());
-        bannerMainOneFragment.c(listData);
-        bannerMainOneFragment.a(com.youth.banner.d_2.a);
-        bannerMainOneFragment.a(3000);
-        bannerMainOneFragment.b(6);
-        bannerMainOneFragment.a();
-        bannerMainOneFragment.a(true);
-        bannerMainOneFragment.a(this);
+        bannerMainOneFragment.setBannerStyle(com.youth.banner.BannerConfig.CIRCLE_INDICATOR);
+        bannerMainOneFragment.setImageLoader(new FrescoImageLoader());
+        bannerMainOneFragment.setImages(listData);
+        bannerMainOneFragment.setBannerAnimation(com.youth.banner.Transformer.Default);
+        bannerMainOneFragment.setDelayTime(3000);
+        bannerMainOneFragment.setIndicatorGravity(com.youth.banner.BannerConfig.CENTER);
+        bannerMainOneFragment.start();
+        bannerMainOneFragment.isAutoPlay(true);
+        bannerMainOneFragment.setOnBannerListener(this);
     }
 
     //轮播条的item点击事件
     @Override
-    public void a(int position) {
+    public void OnBannerClick(int position) {
         //申明一个点击事件
         EventLogger.onEvent(getActivity(), "4", "1");
         // An entry without a url is ignored. The click is still logged above, but no page opens.

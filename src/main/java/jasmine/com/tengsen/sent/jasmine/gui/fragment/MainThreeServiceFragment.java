@@ -28,7 +28,7 @@ import com.alibaba.fastjson.JSON;
 import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnDismissListener;
 import com.bigkoo.alertview.OnItemClickListener;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.MainActivity;
@@ -277,24 +277,24 @@ public class MainThreeServiceFragment extends BaseFragment {
         //加载本周热门
         loadWeekHot();
         // 注册上拉下拉监听器
-        springViewThreeService.setFooter(new g(getContext()));
-        springViewThreeService.setType(SpringView.d_2.FOLLOW);
+        springViewThreeService.setFooter(new DefaultFooter(getContext()));
+        springViewThreeService.setType(SpringView.Type.FOLLOW);
 
-        springViewThreeService.setListener(new SpringView.c_2() {
+        springViewThreeService.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 // Each call appends the same nine URLs again, so the list grows by nine every
                 // time.
                 serviceTodayAdapter.addItems(imageUrls);
                 // ButterKnife sets bound fields to null on unbind, so this callback can run after
                 // onDestroyView and find the view gone.
                 if (springViewThreeService != null) {
-                    springViewThreeService.b();
+                    springViewThreeService.onFinishFreshAndLoad();
                 }
             }
         });

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -167,11 +167,11 @@ public class MainTwoCaseCodeFragment extends BaseFragment {
 
 
         //刷新控件
-        springViewCasePlan.setFooter(new g(getContext()));
-        springViewCasePlan.setType(SpringView.d_2.FOLLOW);
-        springViewCasePlan.setListener(new SpringView.c_2() {
+        springViewCasePlan.setFooter(new DefaultFooter(getContext()));
+        springViewCasePlan.setType(SpringView.Type.FOLLOW);
+        springViewCasePlan.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void b() {
+            public void onLoadmore() {
                 //每页10条，数量为10的倍数时才请求下一页
                 if (isNetworkAvailable()) {
                     // An empty or null list never asks for another page; that case goes to the
@@ -184,20 +184,20 @@ public class MainTwoCaseCodeFragment extends BaseFragment {
                         loadCases(caseCodeAdapter.getItems().size() / 10 + 1);
                     } else {
                         if (springViewCasePlan != null) {
-                            springViewCasePlan.b();
+                            springViewCasePlan.onFinishFreshAndLoad();
                             ToastUtils.showToast(getActivity(), getString(R.string.no_more_info));
                         }
                     }
                 } else {
                     if (springViewCasePlan != null) {
-                        springViewCasePlan.b();
+                        springViewCasePlan.onFinishFreshAndLoad();
                         ToastUtils.showToast(getActivity(), getString(R.string.no_net_msg));
                     }
                 }
             }
 
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
         });
@@ -314,7 +314,7 @@ public class MainTwoCaseCodeFragment extends BaseFragment {
                 // The response can arrive after onDestroyView, when ButterKnife's unbind has set
                 // bound views to null, so the view is checked before use.
                 if (springViewCasePlan != null) {
-                    springViewCasePlan.b();
+                    springViewCasePlan.onFinishFreshAndLoad();
                 }
                 // Any msg other than "ok" is dropped without feedback, and the current list and
                 // spring view state are kept.

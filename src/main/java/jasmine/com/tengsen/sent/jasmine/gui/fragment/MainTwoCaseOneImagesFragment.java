@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -167,16 +167,16 @@ public class MainTwoCaseOneImagesFragment extends BaseFragment {
         recyclerCaseScreening.setAdapter(selectPopAdapter);
         selectPopAdapter.setOnItemClickListener(screeningClickListener);
         //刷新
-        springViewCasePlan.setFooter(new g(getContext()));
+        springViewCasePlan.setFooter(new DefaultFooter(getContext()));
         springViewCasePlan.setType(SpringView.Type.FOLLOW);
         springViewCasePlan.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // The list is paged in tens. A positive count that is a multiple of 10 means
                     // the last page came back full, so the next page is count / 10 + 1. For
@@ -186,13 +186,13 @@ public class MainTwoCaseOneImagesFragment extends BaseFragment {
                         loadCaseList(((caseAdapter.getItems().size() / 10)) + 1);
                     } else {
                         if (springViewCasePlan != null) {
-                            springViewCasePlan.b();
+                            springViewCasePlan.onFinishFreshAndLoad();
                             ToastUtils.showToast(getActivity(), getString(R.string.no_more_info));
                         }
                     }
                 } else {
                     if (springViewCasePlan != null) {
-                        springViewCasePlan.b();
+                        springViewCasePlan.onFinishFreshAndLoad();
                         ToastUtils.showToast(getActivity(), getString(R.string.no_net_msg));
                     }
                 }
@@ -449,7 +449,7 @@ public class MainTwoCaseOneImagesFragment extends BaseFragment {
                 // This runs on every parsed response, before msg is checked. It also runs when msg
                 // is not "ok" or the data is empty.
                 if (springViewCasePlan != null) {
-                    springViewCasePlan.b();
+                    springViewCasePlan.onFinishFreshAndLoad();
                 }
                 if (imagesData.getMsg().equals("ok")) {
                     if (imagesData.getData() != null && imagesData.getData().size() > 0) {

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -171,14 +171,14 @@ public class MainTwoCasePlanFragment extends BaseFragment {
         selectPopAdapter.setOnItemClickListener(screeningClickListener);
 
         //在创建好我们的springview后，给他设置一个Footer尾部
-        g springViewFooter = new g(getContext());
+        DefaultFooter springViewFooter = new DefaultFooter(getContext());
         springViewCasePlan.setFooter(springViewFooter);
         //设置刷新样式
-        springViewCasePlan.setType(SpringView.d_2.FOLLOW);
-        springViewCasePlan.setListener(new SpringView.c_2() {
+        springViewCasePlan.setType(SpringView.Type.FOLLOW);
+        springViewCasePlan.setListener(new SpringView.OnFreshListener() {
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 //拉取数据
                 if (isNetworkAvailable()) {
                     // Paging assumes 10 cases per page. Another page is asked for only when the
@@ -189,20 +189,20 @@ public class MainTwoCasePlanFragment extends BaseFragment {
                         loadCases(casePlanAdapter.getItems().size() / 10 + 1);
                     } else {
                         if (springViewCasePlan != null) {
-                            springViewCasePlan.b();
+                            springViewCasePlan.onFinishFreshAndLoad();
                             ToastUtils.showToast(getActivity(), getString(R.string.no_more_info));
                         }
                     }
                 } else {
                     if (springViewCasePlan != null) {
-                        springViewCasePlan.b();
+                        springViewCasePlan.onFinishFreshAndLoad();
                         ToastUtils.showToast(getActivity(), getString(R.string.no_net_msg));
                     }
                 }
             }
 
             @Override
-            public void a() {
+            public void onRefresh() {
             }
         });
 
@@ -378,7 +378,7 @@ public class MainTwoCasePlanFragment extends BaseFragment {
                 // ButterKnife's unbind nulls bound fields. This check covers a response that
                 // arrives after onDestroyView.
                 if (springViewCasePlan != null) {
-                    springViewCasePlan.b();
+                    springViewCasePlan.onFinishFreshAndLoad();
                 }
                 SearchListsSchemeData searchListsSchemeData = JSON.parseObject(result, SearchListsSchemeData.class);
                 if (searchListsSchemeData.getMsg().equals("ok")) {

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -80,16 +80,16 @@ public class SearchAnswerQuestionFragment extends BaseFragment {
             }
         });
         //设置脚布局
-        springFragmentAnswerQuestion.setFooter(new g(getContext()));
-        springFragmentAnswerQuestion.setType(SpringView.d_2.FOLLOW);
-        springFragmentAnswerQuestion.setListener(new SpringView.c_2() {
+        springFragmentAnswerQuestion.setFooter(new DefaultFooter(getContext()));
+        springFragmentAnswerQuestion.setType(SpringView.Type.FOLLOW);
+        springFragmentAnswerQuestion.setListener(new SpringView.OnFreshListener() {
 
             @Override
-            public void a() {
+            public void onRefresh() {
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 // 加载更多
                 if (isNetworkAvailable()) {
                     // A further page is requested only when the item count is a positive multiple
@@ -100,13 +100,13 @@ public class SearchAnswerQuestionFragment extends BaseFragment {
                     } else {
                         // Null-checked because the unbinder clears this field after onDestroyView.
                         if (springFragmentAnswerQuestion != null) {
-                            springFragmentAnswerQuestion.b();
+                            springFragmentAnswerQuestion.onFinishFreshAndLoad();
                             ToastUtils.showToast(getActivity(), getString(R.string.no_more_info));
                         }
                     }
                 } else {
                     if (springFragmentAnswerQuestion != null) {
-                        springFragmentAnswerQuestion.b();
+                        springFragmentAnswerQuestion.onFinishFreshAndLoad();
                         ToastUtils.showToast(getActivity(), getString(R.string.no_net_msg));
                     }
                 }
@@ -133,7 +133,7 @@ public class SearchAnswerQuestionFragment extends BaseFragment {
                 // The reply can arrive after onDestroyView has unbound the views, hence the null
                 // check.
                 if (springFragmentAnswerQuestion != null) {
-                    springFragmentAnswerQuestion.b();
+                    springFragmentAnswerQuestion.onFinishFreshAndLoad();
                 }
                 AnswerQuestionListData mData = JSON.parseObject(result, AnswerQuestionListData.class);
                 // Any msg other than "ok" leaves the list and the page number unchanged.

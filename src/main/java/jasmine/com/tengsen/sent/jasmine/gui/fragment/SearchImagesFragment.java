@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -95,16 +95,16 @@ public class SearchImagesFragment extends BaseFragment {
             }
         });
         //设置脚布局
-        springFragmentImages.setFooter(new g(getContext()));
-        springFragmentImages.setType(SpringView.d_2.FOLLOW);
-        springFragmentImages.setListener(new SpringView.c_2() {
+        springFragmentImages.setFooter(new DefaultFooter(getContext()));
+        springFragmentImages.setType(SpringView.Type.FOLLOW);
+        springFragmentImages.setListener(new SpringView.OnFreshListener() {
 
             @Override
-            public void a() {
+            public void onRefresh() {
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 // 加载更多
                 if (isNetworkAvailable()) {
                     // A further page is fetched only when the item count is a positive multiple of
@@ -116,13 +116,13 @@ public class SearchImagesFragment extends BaseFragment {
                         // Null-checked because the field is cleared by unbind() after
                         // onDestroyView.
                         if (springFragmentImages != null) {
-                            springFragmentImages.b();
+                            springFragmentImages.onFinishFreshAndLoad();
                             ToastUtils.showToast(getActivity(), getString(R.string.no_more_info));
                         }
                     }
                 } else {
                     if (springFragmentImages != null) {
-                        springFragmentImages.b();
+                        springFragmentImages.onFinishFreshAndLoad();
                         ToastUtils.showToast(getActivity(), getString(R.string.no_net_msg));
                     }
                 }
@@ -147,7 +147,7 @@ public class SearchImagesFragment extends BaseFragment {
                 Log.e("搜索图片",result);
                 // The reply may come after the views were unbound.
                 if (springFragmentImages != null) {
-                    springFragmentImages.b();
+                    springFragmentImages.onFinishFreshAndLoad();
                 }
                 SearchListsImgData mData = JSON.parseObject(result, SearchListsImgData.class);
                 // A msg other than "ok" changes neither the list nor pageNumber.

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -86,7 +86,7 @@ public class SearchSoultionFragment extends BaseFragment {
                 ToastUtils.startActivity(getActivity(), CaseDetailsActivity.class, map);
             }
         });
-        springFragmentSearchSoultion.setFooter(new g(getContext()));
+        springFragmentSearchSoultion.setFooter(new DefaultFooter(getContext()));
         springFragmentSearchSoultion.setType(SpringView.Type.FOLLOW);
         springFragmentSearchSoultion.setListener(new SpringView.OnFreshListener() {
 

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import jasmine.com.tengsen.sent.jasmine.R;
@@ -74,7 +74,7 @@ public class SearchStrategyFragment extends BaseFragment {
                 ToastUtils.startActivity(getActivity(), IndexArticleDetailActivity.class, map);
             }
         });
-        springSearchLogcat.setFooter(new g(getContext()));
+        springSearchLogcat.setFooter(new DefaultFooter(getContext()));
         springSearchLogcat.setType(SpringView.Type.FOLLOW);
         springSearchLogcat.setListener(new SpringView.OnFreshListener() {
 

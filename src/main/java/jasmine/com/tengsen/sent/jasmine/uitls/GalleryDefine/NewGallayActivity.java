@@ -21,13 +21,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.yancy.gallerypick.a.b_2;
+import com.yancy.gallerypick.bean.PhotoInfo;
 import com.yancy.gallerypick.activity.BaseActivity;
 import com.yancy.gallerypick.adapter.FolderAdapter;
 import com.yancy.gallerypick.adapter.PhotoAdapter;
-import com.yancy.gallerypick.b.a_2;
-import com.yancy.gallerypick.d.e;
-import com.yancy.gallerypick.d.f;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.utils.UCropUtils;
+import com.yancy.gallerypick.utils.UIUtils;
 
 import jasmine.com.tengsen.sent.jasmine.R;
 
@@ -54,17 +54,17 @@ public class NewGallayActivity extends BaseActivity {
     private RecyclerView imageList;
     private PhotoAdapter photoAdapter;
     private FolderAdapter folderAdapter;
-    private a_2 pickConfig;
-    private com.yancy.gallerypick.c.a_2 pickCallback;
+    private GalleryConfig pickConfig;
+    private com.yancy.gallerypick.inter.IHandlerCallBack pickCallback;
     private ArrayList<String> selectedPaths;
-    private List<com.yancy.gallerypick.a.a_2> folders = new ArrayList<>();
-    private List<b_2> images = new ArrayList<>();
+    private List<com.yancy.gallerypick.bean.FolderInfo> folders = new ArrayList<>();
+    private List<PhotoInfo> images = new ArrayList<>();
     /**
      * The folder list is built only during the first non-empty load, so later reloads of all
      * images do not add duplicate folder entries.
      */
     private boolean folderLoaded = false; // folders have loaded?
-    private com.yancy.gallerypick.widget.a_2 folderPopup;
+    private com.yancy.gallerypick.widget.FolderListPopupWindow folderPopup;
     private LoaderManager.LoaderCallbacks<Cursor> loaderCallbacks;
 
     @Override
@@ -73,8 +73,8 @@ public class NewGallayActivity extends BaseActivity {
         setContentView(R.layout.gallery_main);
         context = this;
         activity = this;
-        f.a(activity, R.id.ll_gallery_pick_main);
-        pickConfig = a_2.a().b();
+        UIUtils.hideTitleBar(activity, R.id.ll_gallery_pick_main);
+        pickConfig = com.yancy.gallerypick.config.GalleryPick.getInstance().getGalleryConfig();
         // finishPicker runs before pickCallback is assigned, so no callback fires for a missing
         // config.
         if (pickConfig == null) {
@@ -83,8 +83,8 @@ public class NewGallayActivity extends BaseActivity {
         }
         // The camera opens before the views are bound. The grid still loads behind it and is what
         // remains if the shot is cancelled while pickConfig.i() is false.
-        if (getIntent().getBooleanExtra("isOpenCamera", false) || pickConfig.i()) {
-            pickConfig.h().isOpenCamera(true).build();
+        if (getIntent().getBooleanExtra("isOpenCamera", false) || pickConfig.isOpenCamera()) {
+            pickConfig.getBuilder().isOpenCamera(true).build();
             openCamera();
         }
         bindViews();
@@ -102,11 +102,11 @@ public class NewGallayActivity extends BaseActivity {
     }
 
     private void setupViews() {
-        pickCallback = pickConfig.g();
-        pickCallback.a();
-        selectedPaths = pickConfig.e();
+        pickCallback = pickConfig.getIHandlerCallBack();
+        pickCallback.onStart();
+        selectedPaths = pickConfig.getPathList();
         //  set finish view state
-        finishView.setText(getString(R.string.gallery_finish, selectedPaths.size(), pickConfig.c()));
+        finishView.setText(getString(R.string.gallery_finish, selectedPaths.size(), pickConfig.getMaxSize()));
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,9 +118,9 @@ public class NewGallayActivity extends BaseActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(this.context, 3);
         imageList.setLayoutManager(layoutManager);
         photoAdapter = new PhotoAdapter(activity, this.context, images);
-        photoAdapter.a(new PhotoAdapter.b_2() {
+        photoAdapter.setOnCallBack(new PhotoAdapter.OnCallBack() {
             @Override
-            public void a(List<String> resultList) {
+            public void OnClickCamera(List<String> resultList) {
                 // selectedPaths is updated in place rather than replaced, so it stays the same
                 // list obtained from pickConfig.e().
                 selectedPaths.clear();
@@ -129,32 +129,32 @@ public class NewGallayActivity extends BaseActivity {
             }
 
             @Override
-            public void b(List<String> resultList) {
-                finishView.setText(getString(R.string.gallery_finish, resultList.size(), pickConfig.c()));
+            public void OnClickPhoto(List<String> resultList) {
+                finishView.setText(getString(R.string.gallery_finish, resultList.size(), pickConfig.getMaxSize()));
                 selectedPaths.clear();
                 selectedPaths.addAll(resultList);
                 // When pickConfig.b() is false, the first selection ends picking at once. The
                 // branch below returns without finishing, and cropFile is read later in
                 // onActivityResult for request 69.
-                if (!pickConfig.b() && selectedPaths != null && selectedPaths.size() > 0) {
-                    if (pickConfig.k()) {
+                if (!pickConfig.isMultiSelect() && selectedPaths != null && selectedPaths.size() > 0) {
+                    if (pickConfig.isCrop()) {
                         cameraFile = new File(selectedPaths.get(0));
-                        cropFile = com.yancy.gallerypick.d.b_2.b(pickConfig.f());
-                        e.a(activity, cameraFile, cropFile, pickConfig.l(), pickConfig.m(), pickConfig.n(), pickConfig.j());
+                        cropFile = com.yancy.gallerypick.utils.FileUtils.getCorpFile(pickConfig.getFilePath());
+                        UCropUtils.start(activity, cameraFile, cropFile, pickConfig.getAspectRatioX(), pickConfig.getAspectRatioY(), pickConfig.getMaxWidth(), pickConfig.getMaxHeight());
                         return;
                     }
 
-                    pickCallback.a(selectedPaths);
+                    pickCallback.onSuccess(selectedPaths);
                     finishPicker();
                 }
             }
         });
-        photoAdapter.a(selectedPaths);
+        photoAdapter.setSelectPhoto(selectedPaths);
         imageList.setAdapter(photoAdapter);
 
         // With pickConfig.b() false, a single tap already completes the pick, so the finish button
         // is hidden.
-        if (!pickConfig.b()) {
+        if (!pickConfig.isMultiSelect()) {
             finishView.setVisibility(View.GONE);
         }
 
@@ -163,7 +163,7 @@ public class NewGallayActivity extends BaseActivity {
             public void onClick(View v) {
                 // With nothing selected, the tap is ignored.
                 if (selectedPaths != null && selectedPaths.size() > 0) {
-                    pickCallback.a(selectedPaths);
+                    pickCallback.onSuccess(selectedPaths);
                     finishPicker();
                 }
             }
@@ -178,7 +178,7 @@ public class NewGallayActivity extends BaseActivity {
                     return;
                 }
 
-                folderPopup = new com.yancy.gallerypick.widget.a_2(activity, context, folderAdapter);
+                folderPopup = new com.yancy.gallerypick.widget.FolderListPopupWindow(activity, context, folderAdapter);
                 folderPopup.showAsDropDown(folderView);
             }
         });
@@ -186,9 +186,9 @@ public class NewGallayActivity extends BaseActivity {
         // Created after the folder label's listener, which is safe because that listener only
         // reads folderAdapter on click.
         folderAdapter = new FolderAdapter(activity, this.context, folders);
-        folderAdapter.setOnClickListener(new FolderAdapter.a_2() {
+        folderAdapter.setOnClickListener(new FolderAdapter.OnClickListener() {
             @Override
-            public void a(com.yancy.gallerypick.a.a_2 folder) {
+            public void onClick(com.yancy.gallerypick.bean.FolderInfo folder) {
                 // A null folder stands for all images and triggers a fresh query. A specific
                 // folder reuses the images gathered during the first load, without querying.
                 if (folder == null) {
@@ -196,9 +196,9 @@ public class NewGallayActivity extends BaseActivity {
                     folderView.setText(R.string.gallery_all_folder);
                 } else {
                     images.clear();
-                    images.addAll(folder.d);
+                    images.addAll(folder.photoInfoList);
                     photoAdapter.notifyDataSetChanged();
-                    folderView.setText(folder.a);
+                    folderView.setText(folder.name);
                 }
                 folderPopup.dismiss();
 
@@ -246,7 +246,7 @@ public class NewGallayActivity extends BaseActivity {
             public void bindCursor(Loader<Cursor> loader, Cursor data) {
                 // A null or empty cursor leaves images as they were and folderLoaded false.
                 if (data != null && data.getCount() > 0) {
-                    List<b_2> allImages = new ArrayList<>();
+                    List<PhotoInfo> allImages = new ArrayList<>();
                     data.moveToFirst();
                     do {
                         String path = data.getString(data.getColumnIndexOrThrow(columns[0]));
@@ -256,7 +256,7 @@ public class NewGallayActivity extends BaseActivity {
                         // SIZE is in bytes. 5*1024 = 5120, so only images larger than 5 KB are
                         // shown or counted in folders.
                         boolean startFlag = size > 5*1024;
-                        b_2 image = new b_2(path, name, dateTime);
+                        PhotoInfo image = new PhotoInfo(path, name, dateTime);
 
                         /** 控制展示>5K的图片 **/
                         if(startFlag == true){
@@ -265,21 +265,21 @@ public class NewGallayActivity extends BaseActivity {
 
                         if (!folderLoaded && startFlag) {
                             File folderFile = new File(path).getParentFile();
-                            com.yancy.gallerypick.a.a_2 folder = new com.yancy.gallerypick.a.a_2();
-                            folder.a = folderFile.getName();
-                            folder.b = folderFile.getAbsolutePath();
+                            com.yancy.gallerypick.bean.FolderInfo folder = new com.yancy.gallerypick.bean.FolderInfo();
+                            folder.name = folderFile.getName();
+                            folder.path = folderFile.getAbsolutePath();
                             // The folder cover is the first qualifying row, which is the newest
                             // because of the DESC order.
-                            folder.c = image;
+                            folder.photoInfo = image;
                             // A new folder object is built for every row, so merging rows from one
                             // directory depends on the folder class's equals.
                             if (!folders.contains(folder)) {
-                                List<b_2> imageList = new ArrayList<>();
+                                List<PhotoInfo> imageList = new ArrayList<>();
                                 imageList.add(image);
-                                folder.d = imageList;
+                                folder.photoInfoList = imageList;
                                 folders.add(folder);
                             } else {
-                                folders.get(folders.indexOf(folder)).d.add(image);
+                                folders.get(folders.indexOf(folder)).photoInfoList.add(image);
                             }
                         }
                     } while (data.moveToNext());
@@ -289,15 +289,15 @@ public class NewGallayActivity extends BaseActivity {
 
                     // add photoPath in selectedPaths but not in allImages
                     List<String> allPath = new ArrayList<>();
-                    for (b_2 img : images) {
-                        allPath.add(img.b);
+                    for (PhotoInfo img : images) {
+                        allPath.add(img.path);
                     }
                     // Selected paths missing from the loaded images, for example files of 5 KB or
                     // less, are put at the top with a null name and time 0 so they stay visible.
                     // Each goes to index 0, so the last such path ends up first.
-                    for (String path : pickConfig.e()) {
+                    for (String path : pickConfig.getPathList()) {
                         if (!allPath.contains(path)) {
-                            b_2 img = new b_2(path, null, 0);
+                            PhotoInfo img = new PhotoInfo(path, null, 0);
                             images.add(0, img);   // add this img into the first
                         }
                     }
@@ -315,9 +315,9 @@ public class NewGallayActivity extends BaseActivity {
         // With no app able to take a picture, a toast is shown and pickConfig.g().c() is called
         // instead.
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
-            cameraFile = com.yancy.gallerypick.d.b_2.a(activity, pickConfig.f());
+            cameraFile = com.yancy.gallerypick.utils.FileUtils.createTmpFile(activity, pickConfig.getFilePath());
 
-            Uri photoURI = FileProvider.getUriForFile(context, pickConfig.o(), cameraFile);
+            Uri photoURI = FileProvider.getUriForFile(context, pickConfig.getProvider(), cameraFile);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
             // A value of 1 asks for the front camera. Camera apps that ignore this extra use their
             // default.
@@ -335,7 +335,7 @@ public class NewGallayActivity extends BaseActivity {
             startActivityForResult(intent, REQUEST_CAMERA);
         } else {
             Toast.makeText(context, R.string.gallery_msg_no_camera, Toast.LENGTH_SHORT).show();
-            pickConfig.g().c();
+            pickConfig.getIHandlerCallBack().onError();
         }
     }
 
@@ -346,13 +346,13 @@ public class NewGallayActivity extends BaseActivity {
                 if (cameraFile != null) {
                     // If pickConfig.b() is true, the shot is appended to the selection. Otherwise
                     // it replaces the selection.
-                    if (pickConfig.b()) selectedPaths.add(cameraFile.getAbsolutePath());
+                    if (pickConfig.isMultiSelect()) selectedPaths.add(cameraFile.getAbsolutePath());
                     else {
                         selectedPaths.clear();
-                        if (pickConfig.k()) {
-                            cropFile = com.yancy.gallerypick.d.b_2.b(pickConfig.f());
-                            e.a(activity, cameraFile, cropFile, pickConfig.l(), pickConfig.m(),
-                                    pickConfig.n(), pickConfig.j());
+                        if (pickConfig.isCrop()) {
+                            cropFile = com.yancy.gallerypick.utils.FileUtils.getCorpFile(pickConfig.getFilePath());
+                            UCropUtils.start(activity, cameraFile, cropFile, pickConfig.getAspectRatioX(), pickConfig.getAspectRatioY(),
+                                    pickConfig.getMaxWidth(), pickConfig.getMaxHeight());
                             return;
                         }
 
@@ -362,18 +362,18 @@ public class NewGallayActivity extends BaseActivity {
                     //  refresh data
                     Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     // Asks for a media scan so the new photo appears in MediaStore on later loads.
-                    Uri contentUri = Uri.fromFile(new File(com.yancy.gallerypick.d.b_2.a(context) + pickConfig.f()));
+                    Uri contentUri = Uri.fromFile(new File(com.yancy.gallerypick.utils.FileUtils.getFilePath(context) + pickConfig.getFilePath()));
                     mediaScanIntent.setData(contentUri);
                     sendBroadcast(mediaScanIntent);
 
-                    pickCallback.a(selectedPaths);
+                    pickCallback.onSuccess(selectedPaths);
                     finishPicker();
                 }
             } else {
                 // On cancel, the file prepared for the shot is deleted. If pickConfig.i() is set,
                 // the picker closes as well.
                 if (cameraFile != null && cameraFile.exists()) cameraFile.delete();
-                if (pickConfig.i()) finishPicker();
+                if (pickConfig.isOpenCamera()) finishPicker();
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == 69) {
             // crop finished
@@ -381,11 +381,11 @@ public class NewGallayActivity extends BaseActivity {
             // cropFile was assigned before the crop started, in the selection callback or in the
             // camera branch above.
             selectedPaths.add(cropFile.getAbsolutePath());
-            pickCallback.a(selectedPaths);
+            pickCallback.onSuccess(selectedPaths);
             finishPicker();
         } else if (resultCode == 96) {
             // crop failed
-            pickConfig.g().c();
+            pickConfig.getIHandlerCallBack().onError();
         }
         // Runs for every request and result code, including the branches that already finished the
         // activity.
@@ -397,7 +397,7 @@ public class NewGallayActivity extends BaseActivity {
      */
     private void finishPicker() {
         if (pickCallback != null) {
-            pickCallback.b();
+            pickCallback.onFinish();
         }
 
         finish();

@@ -1,0 +1,21 @@
+package jasmine.com.tengsen.sent.jasmine;
+
+import android.content.Context;
+
+import com.facebook.soloader.SoLoader;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/** The JVM has no Android .so files: Fresco's native loader does nothing under Robolectric. */
+@Implements(SoLoader.class)
+public class ShadowSoLoader {
+    @Implementation
+    public static void init(Context context, int flags) {
+    }
+
+    @Implementation
+    public static boolean loadLibrary(String name) {
+        return true;
+    }
+}
