@@ -61,7 +61,7 @@ public class AddressProvincePickerActivity extends BaseActivity implements Adapt
                 Log.e("Address","地址数据"+s);
                 addressData = JSON.parseObject(s, AddressData.class);
                 if (addressData.getMsg().equals("ok")) {
-                    adapter.setList(addressData.getData());
+                    adapter.addItems(addressData.getData());
                 }
 
             }
@@ -82,8 +82,8 @@ public class AddressProvincePickerActivity extends BaseActivity implements Adapt
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position indexes the adapter's current list, so it must match what setList last
         // received.
-        provinceName = ((AddressData.DataBean) adapter.getList().get(position)).getName();
-        provinceId=((AddressData.DataBean) adapter.getList().get(position)).getId();
+        provinceName = ((AddressData.DataBean) adapter.getItems().get(position)).getName();
+        provinceId=((AddressData.DataBean) adapter.getItems().get(position)).getId();
         // Municipalities skip the city step. "info" returns at once with cityId "0" and result 11.
         // "house" opens the county picker under request 110.
         if(isMunicipality(provinceName)){                                                   //isMunicipality判断 为直辖市

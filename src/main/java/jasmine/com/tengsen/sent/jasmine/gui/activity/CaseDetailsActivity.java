@@ -114,7 +114,7 @@ public class CaseDetailsActivity extends BaseActivity {
         shareItem.add(4);
         shareItem.add(5);
         sharePopupWindow = new SharePopupWindow(this, shareItem);
-        sharePopupWindow.showAtLocation(findViewById(R.id.posts_details_tur),
+        sharePopupWindow.showAtLocation((View) findViewById(R.id.posts_details_tur),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         //窗口分享item点击事件
         sharePopupWindow.setOnShareItemClickListener(new SharePopupWindow.OnShareItemClickListener() {
@@ -124,7 +124,7 @@ public class CaseDetailsActivity extends BaseActivity {
                     case 1:
                         shareHelper.shareByChannel(3, shareHelper.new ShareCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showMessage(CaseDetailsActivity.this, getString(R.string.invite_sucess));
                                 sharePopupWindow.dismiss();
                             }
@@ -133,7 +133,7 @@ public class CaseDetailsActivity extends BaseActivity {
                     case 2:
                         shareHelper.shareByChannel(4, shareHelper.new ShareCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showMessage(CaseDetailsActivity.this, getString(R.string.invite_sucess));
                                 sharePopupWindow.dismiss();
                             }
@@ -142,7 +142,7 @@ public class CaseDetailsActivity extends BaseActivity {
                     case 3:
                         shareHelper.shareByChannel(1, shareHelper.new ShareCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showMessage(CaseDetailsActivity.this, getString(R.string.invite_sucess));
                                 sharePopupWindow.dismiss();
                             }
@@ -151,7 +151,7 @@ public class CaseDetailsActivity extends BaseActivity {
                     case 4:
                         shareHelper.shareByChannel(2, shareHelper.new ShareCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showMessage(CaseDetailsActivity.this, getString(R.string.invite_sucess));
                                 sharePopupWindow.dismiss();
                             }
@@ -160,7 +160,7 @@ public class CaseDetailsActivity extends BaseActivity {
                     case 5:
                         shareHelper.shareByChannel(5, shareHelper.new ShareCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showMessage(CaseDetailsActivity.this, getString(R.string.invite_sucess));
                                 sharePopupWindow.dismiss();
                             }

@@ -187,7 +187,7 @@ public class DecorationMainActivity extends BaseActivity {
             //调用弹出图片窗口
             Log.e("showSign", detailImageUrl);
             ImagePreviewDialog imagePreviewDialog = new ImagePreviewDialog(this);
-            imagePreviewDialog.showImage(detailImageUrl, "", "");
+            imagePreviewDialog.show(detailImageUrl, "", "");
         }
     }
 

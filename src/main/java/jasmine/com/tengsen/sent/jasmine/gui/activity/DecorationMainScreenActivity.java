@@ -153,7 +153,7 @@ public class DecorationMainScreenActivity extends BaseActivity {
                         listBeanX.setMisopen(true);
                         mainList.add(listBeanX);
                     }
-                    mainMaterialAdapter.setData(mainList);
+                    mainMaterialAdapter.setItems(mainList);
                     // is_affirm == 1 turns the button grey, labels it "已签字" and makes it
                     // unclickable. Any other value just makes the button visible.
                     if (mainListData.getData().getIs_affirm() == 1) {
@@ -211,7 +211,7 @@ public class DecorationMainScreenActivity extends BaseActivity {
                     linNoData.setVisibility(View.INVISIBLE);
                     // The total is shown exactly as the server returns it.
                     textViewTotalMoney.setText(budgetListData.getData().getMoney());
-                    budgetAdapter.setData(budgetListData.getData().getList());
+                    budgetAdapter.setItems(budgetListData.getData().getList());
                     // The button is made visible only when is_affirm is not 1. This page has no
                     // separate grey "signed" state.
                     if (budgetListData.getData().getIs_affirm() != 1) {

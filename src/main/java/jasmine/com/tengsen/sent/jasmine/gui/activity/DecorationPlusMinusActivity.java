@@ -78,7 +78,7 @@ public class DecorationPlusMinusActivity extends BaseActivity {
                     // Null or empty data swaps the list out for the no-data panel. Otherwise the
                     // rows go to the adapter.
                     if (plusMinusAllData.getData() != null && plusMinusAllData.getData().size() >= 1) {
-                        adapter.setData(plusMinusAllData.getData());
+                        adapter.setItems(plusMinusAllData.getData());
                     } else {
                         recyclerView.setVisibility(View.GONE);
                         linNoData.setVisibility(View.VISIBLE);

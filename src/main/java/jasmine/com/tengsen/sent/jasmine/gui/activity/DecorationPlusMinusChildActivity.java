@@ -163,9 +163,9 @@ public class DecorationPlusMinusChildActivity extends BaseActivity {
                     textTotalMoney.setText(bean.getData().get(position).getMoney());
                     // Cleared before adding so a reload replaces the rows instead of appending
                     // duplicates.
-                    adapter.clearData();
+                    adapter.clear();
                     detailImage = bean.getData().get(position).getDetail_img();
-                    adapter.addData(bean.getData().get(position).getList());
+                    adapter.addItems(bean.getData().get(position).getList());
                     // Scans every entry. For example, if entry 0 has is_affirm 1 and entry 1 has
                     // is_affirm 2, the button still offers "确认签字".
                     for (int i= 0; i<bean.getData().size(); i++){

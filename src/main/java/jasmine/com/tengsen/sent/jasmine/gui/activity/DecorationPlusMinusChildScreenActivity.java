@@ -130,11 +130,11 @@ public class DecorationPlusMinusChildScreenActivity extends BaseActivity {
                 }else{
                     linHasData.setVisibility(View.VISIBLE);
                     linNoData.setVisibility(View.INVISIBLE);
-                    adapter.clearData();
+                    adapter.clear();
                     // Must use the same position as the rows shown, so the signature refers to the
                     // captured entry.
                     recordId = bean.getData().get(position).getId();
-                    adapter.addData(bean.getData().get(position).getList());
+                    adapter.addItems(bean.getData().get(position).getList());
                     // A single entry with is_affirm 2 anywhere in the list keeps the button
                     // active.
                     for (int i= 0; i<bean.getData().size(); i++){

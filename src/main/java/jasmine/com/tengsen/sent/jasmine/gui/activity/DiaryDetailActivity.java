@@ -226,7 +226,7 @@ public class DiaryDetailActivity extends BaseActivity {
         shareItems.add(5);
         sharePopup = new SharePopupWindow(this, shareItems);
         // Anchored to the web view, at the bottom of the screen and centered horizontally.
-        sharePopup.showAtLocation(findViewById(R.id.posts_details_tur), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopup.showAtLocation((View) findViewById(R.id.posts_details_tur), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePopup.setOnShareItemClickListener(new SharePopupWindow.OnShareItemClickListener() {
             @Override
             public void onShareItemClick(int shareItem, int position) {
@@ -236,7 +236,7 @@ public class DiaryDetailActivity extends BaseActivity {
                 switch (shareItem){
                     case 1:shareDialog.shareByChannel(3,shareDialog.new ShareCallback(){
                             @Override
-                            public void onShared() {
+                            public void onShareSucceeded() {
                                 //分享成功
                                 ToastUtils.showSuccessToast(DiaryDetailActivity.this,getString(R.string.invite_sucess));
                                 // The popup closes only on a successful share. Otherwise it stays
@@ -246,7 +246,7 @@ public class DiaryDetailActivity extends BaseActivity {
                         });break;
                     case 2:shareDialog.shareByChannel(4,shareDialog.new ShareCallback(){
                             @Override
-                            public void onShared() {
+                            public void onShareSucceeded() {
                                 //分享成功
                                 ToastUtils.showSuccessToast(DiaryDetailActivity.this,getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
@@ -254,7 +254,7 @@ public class DiaryDetailActivity extends BaseActivity {
                         });break;
                     case 3:shareDialog.shareByChannel(1,shareDialog.new ShareCallback(){
                             @Override
-                            public void onShared() {
+                            public void onShareSucceeded() {
                                 //分享成功
                                 ToastUtils.showSuccessToast(DiaryDetailActivity.this,getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
@@ -262,7 +262,7 @@ public class DiaryDetailActivity extends BaseActivity {
                         });break;
                     case 4:shareDialog.shareByChannel(2,shareDialog.new ShareCallback(){
                             @Override
-                            public void onShared() {
+                            public void onShareSucceeded() {
                                 //分享成功
                                 ToastUtils.showSuccessToast(DiaryDetailActivity.this,getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
@@ -271,7 +271,7 @@ public class DiaryDetailActivity extends BaseActivity {
                     case 5:
                         shareDialog.shareByChannel(5,shareDialog.new ShareCallback(){
                             @Override
-                            public void onShared() {
+                            public void onShareSucceeded() {
                                 //分享成功
                                 ToastUtils.showSuccessToast(DiaryDetailActivity.this,getString(R.string.invite_sucess));
                                 sharePopup.dismiss();

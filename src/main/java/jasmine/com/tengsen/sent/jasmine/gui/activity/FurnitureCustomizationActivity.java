@@ -107,12 +107,12 @@ public class FurnitureCustomizationActivity extends BaseActivity {
         imagePaths.add("add");
         imagesAdapter = new DrageImagesAdpter(this);
         dragGridReleasePostContent.setAdapter(imagesAdapter);
-        imagesAdapter.setImages(imagePaths);
+        imagesAdapter.addItems(imagePaths);
 
         dragGridReleasePostContent.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (((String) imagesAdapter.getImages().get(position)).equals("add")) {
+                if (((String) imagesAdapter.getItems().get(position)).equals("add")) {
                     hideKeyboard();
                     showImagePicker();
                 }
@@ -180,10 +180,10 @@ public class FurnitureCustomizationActivity extends BaseActivity {
      */
     private void uploadImagesThenSubmit() {
         // A size above 1 means at least one real image besides the placeholder.
-        if (imagesAdapter.getImages().size() > 1) {
+        if (imagesAdapter.getItems().size() > 1) {
             selectedImages = new ArrayList<>();
             List<String> tempImagePaths = new ArrayList<>();
-            tempImagePaths.addAll(imagesAdapter.getImages());
+            tempImagePaths.addAll(imagesAdapter.getItems());
             // Drops the trailing "add" placeholder so it is not uploaded.
             tempImagePaths.remove(tempImagePaths.size() - 1);
 

@@ -77,7 +77,7 @@ public class HigherupsDesignActivity extends BaseActivity {
                 // The list is filled only when msg is "ok" and data is non-empty; otherwise it
                 // stays as it was.
                 if (designData.getMsg().equals("ok") && designData.getData() != null && designData.getData().size() > 0){
-                    designAdapter.setData(designData.getData());
+                    designAdapter.setItems(designData.getData());
                 }
 
             }

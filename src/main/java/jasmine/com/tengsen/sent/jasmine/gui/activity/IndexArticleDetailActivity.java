@@ -205,7 +205,7 @@ public class IndexArticleDetailActivity extends BaseActivity{
         shareChannelList.add(4);
         shareChannelList.add(5);
         sharePopup = new SharePopupWindow(this, shareChannelList);
-        sharePopup.showAtLocation(this.findViewById(R.id.posts_details_tur), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopup.showAtLocation((View) this.findViewById(R.id.posts_details_tur), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePopup.setOnShareItemClickListener(new SharePopupWindow.OnShareItemClickListener() {
             @Override
             public void onShareItemClick(int channel, int clickNum) {
@@ -216,7 +216,7 @@ public class IndexArticleDetailActivity extends BaseActivity{
                         // handleShareConfig, so it is non-null here.
                         shareHelper.shareByChannel(3, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onShareSucceeded() {
                                 // On a completed share, the page's doShare() runs, then a toast is
                                 // shown and the popup closes.
                                 triggerJsShare();
@@ -229,7 +229,7 @@ public class IndexArticleDetailActivity extends BaseActivity{
                     case 2:
                         shareHelper.shareByChannel(4, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onShareSucceeded() {
                                 triggerJsShare();
                                 ToastUtils.showSuccessToast(IndexArticleDetailActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
@@ -241,7 +241,7 @@ public class IndexArticleDetailActivity extends BaseActivity{
                     case 3:
                         shareHelper.shareByChannel(1, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onShareSucceeded() {
                                 triggerJsShare();
                                 ToastUtils.showSuccessToast(IndexArticleDetailActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
@@ -252,7 +252,7 @@ public class IndexArticleDetailActivity extends BaseActivity{
                     case 4:
                         shareHelper.shareByChannel(2, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onShareSucceeded() {
                                 triggerJsShare();
                                 ToastUtils.showSuccessToast(IndexArticleDetailActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
@@ -263,7 +263,7 @@ public class IndexArticleDetailActivity extends BaseActivity{
                     case 5:
                         shareHelper.shareByChannel(5, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onShareSucceeded() {
                                 triggerJsShare();
                                 ToastUtils.showSuccessToast(IndexArticleDetailActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();

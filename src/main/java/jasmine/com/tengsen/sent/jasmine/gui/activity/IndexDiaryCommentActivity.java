@@ -164,11 +164,11 @@ public class IndexDiaryCommentActivity extends BaseActivity {
 
         sharePopup = new SharePopupWindow(IndexDiaryCommentActivity.this, list);
         // Anchored to the web view and shown at the bottom centre with no offset.
-        sharePopup.showAtLocation(findViewById(R.id.posts_details_tur),
+        sharePopup.showAtLocation((View) findViewById(R.id.posts_details_tur),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePopup.setOnShareItemClickListener(new SharePopupWindow.OnShareItemClickListener() {
             @Override
-            public void onItemClick(int m, int position) {
+            public void onShareItemClick(int m, int position) {
                 // popup item order differs from the share channel codes
                 switch (m) {
                     // Item 1 shares through channel 3, item 2 through 4, item 3 through 1, item 4
@@ -176,7 +176,7 @@ public class IndexDiaryCommentActivity extends BaseActivity {
                     case 1:
                         shareHelper.shareByChannel(3, shareHelper.new ShareCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onShareSucceeded() {
                                 // In this listener the popup is dismissed only from onComplete.
                                 ToastUtils.showToast(IndexDiaryCommentActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
@@ -187,7 +187,7 @@ public class IndexDiaryCommentActivity extends BaseActivity {
                     case 2:
                         shareHelper.shareByChannel(4, shareHelper.new ShareCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showToast(IndexDiaryCommentActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }
@@ -198,7 +198,7 @@ public class IndexDiaryCommentActivity extends BaseActivity {
                     case 3:
                         shareHelper.shareByChannel(1, shareHelper.new ShareCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showToast(IndexDiaryCommentActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }
@@ -207,7 +207,7 @@ public class IndexDiaryCommentActivity extends BaseActivity {
                     case 4:
                         shareHelper.shareByChannel(2, shareHelper.new ShareCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showToast(IndexDiaryCommentActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }
@@ -217,7 +217,7 @@ public class IndexDiaryCommentActivity extends BaseActivity {
                     case 5:
                         shareHelper.shareByChannel(5, shareHelper.new ShareCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showToast(IndexDiaryCommentActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }

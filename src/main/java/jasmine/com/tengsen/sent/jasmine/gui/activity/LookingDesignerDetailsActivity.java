@@ -440,7 +440,7 @@ public class LookingDesignerDetailsActivity extends BaseOneActivity {
         sharamedias.add(5);
 
         sharePopup = new SharePopupWindow(this, sharamedias);
-        sharePopup.showAtLocation(this.findViewById(R.id.lin_designer_details),
+        sharePopup.showAtLocation((View) this.findViewById(R.id.lin_designer_details),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         sharePopup.setOnShareItemClickListener(new SharePopupWindow.OnShareItemClickListener() {
@@ -455,7 +455,7 @@ public class LookingDesignerDetailsActivity extends BaseOneActivity {
                         // popup.
                         shareHelper.shareByChannel(3, shareHelper.new ShareCallback() {
                             @Override
-                            public void onShareSuccess() {
+                            public void onShareSucceeded() {
 
                                 ToastUtils.showMessage(LookingDesignerDetailsActivity.this,
                                         getString(R.string.invite_sucess));
@@ -468,7 +468,7 @@ public class LookingDesignerDetailsActivity extends BaseOneActivity {
                     case 2:
                         shareHelper.shareByChannel(4, shareHelper.new ShareCallback() {
                             @Override
-                            public void onShareSuccess() {
+                            public void onShareSucceeded() {
 
                                 ToastUtils.showMessage(LookingDesignerDetailsActivity.this,
                                         getString(R.string.invite_sucess));
@@ -481,7 +481,7 @@ public class LookingDesignerDetailsActivity extends BaseOneActivity {
                     case 3:
                         shareHelper.shareByChannel(1, shareHelper.new ShareCallback() {
                             @Override
-                            public void onShareSuccess() {
+                            public void onShareSucceeded() {
 
                                 ToastUtils.showMessage(LookingDesignerDetailsActivity.this,
                                         getString(R.string.invite_sucess));
@@ -494,7 +494,7 @@ public class LookingDesignerDetailsActivity extends BaseOneActivity {
                     case 4:
                         shareHelper.shareByChannel(2, shareHelper.new ShareCallback() {
                             @Override
-                            public void onShareSuccess() {
+                            public void onShareSucceeded() {
 
                                 ToastUtils.showMessage(LookingDesignerDetailsActivity.this,
                                         getString(R.string.invite_sucess));
@@ -507,7 +507,7 @@ public class LookingDesignerDetailsActivity extends BaseOneActivity {
                     case 5:
                         shareHelper.shareByChannel(5, shareHelper.new ShareCallback() {
                             @Override
-                            public void onShareSuccess() {
+                            public void onShareSucceeded() {
 
                                 ToastUtils.showMessage(LookingDesignerDetailsActivity.this,
                                         getString(R.string.invite_sucess));

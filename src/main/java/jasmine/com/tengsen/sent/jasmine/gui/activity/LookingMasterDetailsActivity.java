@@ -371,7 +371,7 @@ public class LookingMasterDetailsActivity extends BaseOneActivity {
         shareStringList.add(4);
         shareStringList.add(5);
         sharePopup = new SharePopupWindow(this, shareStringList);
-        sharePopup.showAtLocation(findViewById(R.id.lin_master_details), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopup.showAtLocation((View) findViewById(R.id.lin_master_details), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePopup.setOnShareItemClickListener(new SharePopupWindow.OnShareItemClickListener() {
             @Override
             public void onShareItemClick(int shareName, int sharePosition) {
@@ -379,7 +379,7 @@ public class LookingMasterDetailsActivity extends BaseOneActivity {
                     case 1:
                         shareContent.shareByChannel(3, shareContent.new ShareCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showMessage(LookingMasterDetailsActivity.this, getString(R.string.invite_sucess));
                                 // The popup is dismissed only when a share completes. Otherwise it
                                 // stays open.
@@ -390,7 +390,7 @@ public class LookingMasterDetailsActivity extends BaseOneActivity {
                     case 2:
                         shareContent.shareByChannel(4, shareContent.new ShareCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showMessage(LookingMasterDetailsActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }
@@ -399,7 +399,7 @@ public class LookingMasterDetailsActivity extends BaseOneActivity {
                     case 3:
                         shareContent.shareByChannel(1, shareContent.new ShareCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showMessage(LookingMasterDetailsActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }
@@ -408,7 +408,7 @@ public class LookingMasterDetailsActivity extends BaseOneActivity {
                     case 4:
                         shareContent.shareByChannel(2, shareContent.new ShareCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showMessage(LookingMasterDetailsActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }
@@ -417,7 +417,7 @@ public class LookingMasterDetailsActivity extends BaseOneActivity {
                     case 5:
                         shareContent.shareByChannel(5, shareContent.new ShareCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showMessage(LookingMasterDetailsActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }

@@ -136,8 +136,8 @@ public class MyDiaryActivity extends BaseActivity {
                         simpleDraweeViewCover.setImageURI(UrlUtils.toAbsoluteUrl(diaryData.getData().getCover()));
                         // Clearing before adding makes a reload from onResume replace the list
                         // instead of appending to it.
-                        adapter.getList().clear();
-                        adapter.addList(diaryData.getData().getDiary_list());
+                        adapter.getItems().clear();
+                        adapter.addItems(diaryData.getData().getDiary_list());
                         //分组标题
                         for (int i = 0; i < diaryData.getData().getDiary_list().size(); i++) {
                             // categories is never cleared, so each reload appends the whole list
@@ -357,53 +357,53 @@ public class MyDiaryActivity extends BaseActivity {
         shareChannels.add(5);
         sharePopupWindow = new SharePopupWindow(MyDiaryActivity.this, shareChannels);
         //显示窗口，设置相对父布局的位置
-        sharePopupWindow.showAtLocation(MyDiaryActivity.this.findViewById(R.id.linear_layout_my_diary), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopupWindow.showAtLocation((View) MyDiaryActivity.this.findViewById(R.id.linear_layout_my_diary), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePopupWindow.setOnShareItemClickListener(new SharePopupWindow.OnShareItemClickListener() {
             @Override
-            public void onItemClick(int type, int position) {
+            public void onShareItemClick(int type, int position) {
                 // Popup item types map to different shareByChannel numbers: 1→3, 2→4, 3→1, 4→2,
                 // 5→5. Every channel shows the same toast and closes the popup on success.
                 switch (type) {
                     case 1:
-                        shareHelper.shareByChannel(3, shareHelper.new OnShareSuccessListener() {
+                        shareHelper.shareByChannel(3, shareHelper.new ShareCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showToast(MyDiaryActivity.this, getString(R.string.invite_sucess));
                                 sharePopupWindow.dismiss();
                             }
                         });
                         break;
                     case 2:
-                        shareHelper.shareByChannel(4, shareHelper.new OnShareSuccessListener() {
+                        shareHelper.shareByChannel(4, shareHelper.new ShareCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showToast(MyDiaryActivity.this, getString(R.string.invite_sucess));
                                 sharePopupWindow.dismiss();
                             }
                         });
                         break;
                     case 3:
-                        shareHelper.shareByChannel(1, shareHelper.new OnShareSuccessListener() {
+                        shareHelper.shareByChannel(1, shareHelper.new ShareCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showToast(MyDiaryActivity.this, getString(R.string.invite_sucess));
                                 sharePopupWindow.dismiss();
                             }
                         });
                         break;
                     case 4:
-                        shareHelper.shareByChannel(2, shareHelper.new OnShareSuccessListener() {
+                        shareHelper.shareByChannel(2, shareHelper.new ShareCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showToast(MyDiaryActivity.this, getString(R.string.invite_sucess));
                                 sharePopupWindow.dismiss();
                             }
                         });
                         break;
                     case 5:
-                        shareHelper.shareByChannel(5, shareHelper.new OnShareSuccessListener() {
+                        shareHelper.shareByChannel(5, shareHelper.new ShareCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showToast(MyDiaryActivity.this, getString(R.string.invite_sucess));
                                 sharePopupWindow.dismiss();
                             }

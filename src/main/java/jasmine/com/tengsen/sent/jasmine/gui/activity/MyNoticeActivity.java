@@ -117,12 +117,12 @@ public class MyNoticeActivity extends BaseActivity {
                 if (noticeData.getData() != null && noticeData.getData().size() >= 1) {
                     if (pageNumber == 1) {
                         // Only page 1 clears, so loaded pages accumulate in order.
-                        adapter.clearData();
+                        adapter.clear();
                     }
                     // INVISIBLE rather than GONE keeps both panels' layout space reserved.
                     springViewMyNotice.setVisibility(View.VISIBLE);
                     linearLayoutNoData.setVisibility(View.INVISIBLE);
-                    adapter.addData(noticeData.getData());
+                    adapter.addItems(noticeData.getData());
                 } else {
                     linearLayoutNoData.setVisibility(View.VISIBLE);
                     springViewMyNotice.setVisibility(View.INVISIBLE);

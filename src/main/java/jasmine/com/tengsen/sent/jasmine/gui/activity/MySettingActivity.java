@@ -148,7 +148,7 @@ public class MySettingActivity extends BaseActivity implements OnDismissListener
     private void showSharePopup(List<Integer> data) {
         sharePopup = new SharePopupWindow(this, data);
         // 显示窗口
-        sharePopup.showAtLocation(findViewById(R.id.linear_layout_setting), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopup.showAtLocation((View) findViewById(R.id.linear_layout_setting), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         // 监听事件
         sharePopup.setOnShareItemClickListener(new SharePopupWindow.OnShareItemClickListener() {
             @Override
@@ -159,7 +159,7 @@ public class MySettingActivity extends BaseActivity implements OnDismissListener
                         // Only the onSuccess callback shows the invite toast and closes the popup.
                         shareDialog.shareByChannel(3, Objects.requireNonNull(shareDialog).new ShareCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showMessage(MySettingActivity.this, MySettingActivity.this.getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }
@@ -168,7 +168,7 @@ public class MySettingActivity extends BaseActivity implements OnDismissListener
                     case 2:
                         shareDialog.shareByChannel(4, Objects.requireNonNull(shareDialog).new ShareCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showMessage(MySettingActivity.this, MySettingActivity.this.getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }
@@ -177,7 +177,7 @@ public class MySettingActivity extends BaseActivity implements OnDismissListener
                     case 3:
                         shareDialog.shareByChannel(1, Objects.requireNonNull(shareDialog).new ShareCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showMessage(MySettingActivity.this, MySettingActivity.this.getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }
@@ -186,7 +186,7 @@ public class MySettingActivity extends BaseActivity implements OnDismissListener
                     case 4:
                         shareDialog.shareByChannel(2, Objects.requireNonNull(shareDialog).new ShareCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showMessage(MySettingActivity.this, MySettingActivity.this.getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }
@@ -195,7 +195,7 @@ public class MySettingActivity extends BaseActivity implements OnDismissListener
                     case 5:
                         shareDialog.shareByChannel(5, Objects.requireNonNull(shareDialog).new ShareCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showMessage(MySettingActivity.this, MySettingActivity.this.getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }

@@ -217,7 +217,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
         list.add(4);
         list.add(5);
         sharePopup = new SharePopupWindow(QuestionAnswerDetailActivity.this, list);
-        sharePopup.showAtLocation(QuestionAnswerDetailActivity.this.findViewById(R.id.posts_details_tur), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopup.showAtLocation((View) QuestionAnswerDetailActivity.this.findViewById(R.id.posts_details_tur), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePopup.setOnShareItemClickListener(new SharePopupWindow.OnShareItemClickListener() {
             @Override
             public void onShareItemClick(int position, int id) {
@@ -226,7 +226,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
                     case 1:
                         shareHelper.shareByChannel(3, shareHelper.new ShareCallback() {
                             @Override
-                            public void onShareSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showToast(QuestionAnswerDetailActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();//分享完成，取消分享弹窗
                             }
@@ -235,7 +235,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
                     case 2:
                         shareHelper.shareByChannel(4, shareHelper.new ShareCallback() {
                             @Override
-                            public void onShareSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showToast(QuestionAnswerDetailActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();//分享完成，取消分享弹窗
                             }
@@ -244,7 +244,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
                     case 3:
                         shareHelper.shareByChannel(1, shareHelper.new ShareCallback() {
                             @Override
-                            public void onShareSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showToast(QuestionAnswerDetailActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();//分享完成，取消分享弹窗
                             }
@@ -253,7 +253,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
                     case 4:
                         shareHelper.shareByChannel(2, shareHelper.new ShareCallback() {
                             @Override
-                            public void onShareSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showToast(QuestionAnswerDetailActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();//分享完成，取消分享弹窗
                             }
@@ -262,7 +262,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
                     case 5:
                         shareHelper.shareByChannel(5, shareHelper.new ShareCallback() {
                             @Override
-                            public void onShareSuccess() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showToast(QuestionAnswerDetailActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();//分享完成，取消分享弹窗
                             }

@@ -108,7 +108,7 @@ public class SearchPageActivity extends BaseActivity {
     private void addTranslucentFlag() {
         // Sends an empty parameter map. Terms are added to the grid only when msg is "ok" and data
         // is non-empty; otherwise the grid is left as it was.
-        new BaseNetWork(SearchPageActivity.this).request("search", "hot", new HashMap<String, Object>(), 1, new BaseNetWork.DataCallback() {
+        new BaseNetWork(SearchPageActivity.this).request("search", "hot", new HashMap<String, String>(), 1, new BaseNetWork.DataCallback() {
             @Override
             public void onResult(String result) {
 
@@ -216,7 +216,7 @@ public class SearchPageActivity extends BaseActivity {
         historyList = searchHistoryStore.getHistory();
         historyAdapter = new SearchPageHistoryAdpter(this);
         listsSearchHomePage.setAdapter(historyAdapter);
-        historyAdapter.clearItems();
+        historyAdapter.clear();
         historyAdapter.addItems(historyList);
         // Removes the tapped entry, then rewrites the store from the remaining items, walking from
         // last to first. For example, items [a, b, c] are saved in the order c, b, a.

@@ -67,7 +67,7 @@ public class SplashActivity extends BaseOneActivity {
     protected void initData() {
         ButterKnife.bind(this);
         AddressLocator addressLocator = new AddressLocator(this);
-        addressLocator.init();
+        addressLocator.locate();
         /**
          * 请求动态权限
          */

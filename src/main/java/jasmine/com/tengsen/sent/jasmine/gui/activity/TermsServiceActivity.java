@@ -40,8 +40,15 @@ public class TermsServiceActivity extends BaseActivity{
         // INVISIBLE rather than GONE, so the right-hand title slot stays hidden but keeps its
         // space.
         linearLayoutRight.setVisibility(View.INVISIBLE);
-        webViewController = new TurbolinksWebAdapter(postsDetailsTur, WebUrls.getInstance().getClauseUrl(),this,textViewTitle,0);
+        webViewController = new TurbolinksWebAdapter(postsDetailsTur, getUrl(),this,textViewTitle,0);
         webViewController.initWebView();
+    }
+
+    /**
+     * 显示的网页
+     */
+    protected String getUrl() {
+        return WebUrls.getInstance().getClauseUrl();
     }
 
     @Override

@@ -140,7 +140,7 @@ public class TurSessionActivity extends BaseActivity implements TurbolinksAdapte
         stringList.add(5);
 
         sharePopup = new SharePopupWindow(this, stringList);
-        sharePopup.showAtLocation(findViewById(R.id.posts_details_tur),
+        sharePopup.showAtLocation((View) findViewById(R.id.posts_details_tur),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         sharePopup.setOnShareItemClickListener(new SharePopupWindow.OnShareItemClickListener() {
@@ -152,7 +152,7 @@ public class TurSessionActivity extends BaseActivity implements TurbolinksAdapte
                     case 1:
                         shareHelper.shareByChannel(3, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
-                            public void onFinished() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showTip(TurSessionActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }
@@ -161,7 +161,7 @@ public class TurSessionActivity extends BaseActivity implements TurbolinksAdapte
                     case 2:
                         shareHelper.shareByChannel(4, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
-                            public void onFinished() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showTip(TurSessionActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }
@@ -170,7 +170,7 @@ public class TurSessionActivity extends BaseActivity implements TurbolinksAdapte
                     case 3:
                         shareHelper.shareByChannel(1, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
-                            public void onFinished() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showTip(TurSessionActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }
@@ -179,7 +179,7 @@ public class TurSessionActivity extends BaseActivity implements TurbolinksAdapte
                     case 4:
                         shareHelper.shareByChannel(2, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
-                            public void onFinished() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showTip(TurSessionActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }
@@ -188,7 +188,7 @@ public class TurSessionActivity extends BaseActivity implements TurbolinksAdapte
                     case 5:
                         shareHelper.shareByChannel(5, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
-                            public void onFinished() {
+                            public void onShareSucceeded() {
                                 ToastUtils.showTip(TurSessionActivity.this, getString(R.string.invite_sucess));
                                 sharePopup.dismiss();
                             }

@@ -147,7 +147,7 @@ public class MainFourAssistantFragment extends BaseFragment {
                 }
             }
         }
-        recyclerAdapter.setData(list);
+        recyclerAdapter.setItems(list);
         recyclerAdapter.setOnItemClickListener(itemClickListener);
     }
 
@@ -202,7 +202,7 @@ public class MainFourAssistantFragment extends BaseFragment {
                     if (houseProgressData.getData() != null && houseProgressData.getData().size() > 0) {
                         linProject.setVisibility(View.VISIBLE);
                         linNoData.setVisibility(View.GONE);
-                        tabAdapter.setData(houseProgressData.getData());
+                        tabAdapter.setItems(houseProgressData.getData());
                     } else {
                         linProject.setVisibility(View.GONE);
                         linNoData.setVisibility(View.VISIBLE);

@@ -314,7 +314,7 @@ public class MainThreeServiceFragment extends BaseFragment {
                     break;
                 case 1:
                     //免费验房
-                    new HouseInspectionDialog(getActivity()).showDialog();
+                    new HouseInspectionDialog(getActivity()).show();
                     break;
                 case 2:
                     //推荐软装
@@ -361,7 +361,7 @@ public class MainThreeServiceFragment extends BaseFragment {
     //加载我的房屋默认数据
     private void loadHouseDefaults() {
         HashMap<String, String> params = new HashMap<>();
-        new BaseNetWork(getActivity()).loadUserData("house", "defaults", params, 1, new BaseNetWork.DataCallback() {
+        new BaseNetWork(getActivity()).requestWithToken("house", "defaults", params, 1, new BaseNetWork.DataCallback() {
             @Override
             public void onResult(String result) {
                 Log.e("判断", result);
@@ -386,7 +386,7 @@ public class MainThreeServiceFragment extends BaseFragment {
     //加载本周热门
     private void loadWeekHot() {
         HashMap map = new HashMap();
-        new BaseNetWork(getActivity()).loadData("case", "hot", map, 1, new BaseNetWork.DataCallback() {
+        new BaseNetWork(getActivity()).request("case", "hot", map, 1, new BaseNetWork.DataCallback() {
             @Override
             public void onResult(String result) {
                 Log.e("本周热门", result);
