@@ -72,7 +72,7 @@ public class AccountSetPhoneBindingAcitvity extends BaseActivity {
                     ToastUtils.showToast(this, R.string.please_input_password);
                 } else if (TextUtils.isEmpty(editCode)) {
                     ToastUtils.showToast(this, R.string.please_input_code);
-                } else if (PhoneUtils.checkPhone(editNumber)) {
+                } else if (!PhoneUtils.checkPhone(editNumber)) {
                     ToastUtils.showToast(this, R.string.input_phone_error);
                 } else if (!editCode.equals(verifyCode)) {
                     ToastUtils.showToast(this, R.string.input_code_error);
@@ -93,6 +93,8 @@ public class AccountSetPhoneBindingAcitvity extends BaseActivity {
     //手机绑定
     private void addTranslucentFlag() {
         Map<String, String> logins = new HashMap<>();
+        logins.put("phone", phoneNumber);
+        logins.put("pwd", editPassword.getText().toString());
         new BaseNetWork(AccountSetPhoneBindingAcitvity.this).requestWithToken("my", "binding",
                 logins, 1, new BaseNetWork.DataCallback() {
                     @Override

@@ -49,7 +49,7 @@ public class ChangePhoneNumberActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         textViewTitle.setText(R.string.change_phone_number);
-        phoneNumber = BaseApplication.getPandaUtils().getString("phone");//获取手机号码
+        phoneNumber = BaseApplication.getPandaUtils().getString("old_phone");//获取手机号码
         StringBuilder stringBuilder = new StringBuilder(phoneNumber);
         stringBuilder.replace(3, 7, "****");
         String verficationPhoneNumber = String.format(getString(R.string.verification_phone_number), stringBuilder);
