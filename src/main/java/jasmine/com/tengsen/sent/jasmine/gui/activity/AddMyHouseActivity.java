@@ -106,6 +106,7 @@ public class AddMyHouseActivity extends BaseActivity {
                 // in this callback.
                 if (checkToken.getMsg().equals("ok")){
                     ToastUtils.showToast(AddMyHouseActivity.this,"添加房屋成功");
+                    setResult(50);
                     addTranslucentFlag();
                 }
 

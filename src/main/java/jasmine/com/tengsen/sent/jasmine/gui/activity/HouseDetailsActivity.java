@@ -194,6 +194,7 @@ public class HouseDetailsActivity extends BaseActivity {
                     // The cast holds because list is created as an ArrayList above.
                     intent.putStringArrayListExtra("list", (ArrayList<String>) list);
                     intent.putExtra("id", sb.toString());
+                    intent.putExtra("designer_id", houseId);
                     startActivityForResult(intent, 9);
                 } else {
                     ToastUtils.showToast(this, "请选择您的房屋");

@@ -22,6 +22,8 @@ import com.liaoinstan.springview.widget.SpringView;
 import jasmine.com.tengsen.sent.jasmine.R;
 import jasmine.com.tengsen.sent.jasmine.base.BaseActivity;
 import jasmine.com.tengsen.sent.jasmine.base.BaseNetWork;
+import jasmine.com.tengsen.sent.jasmine.common.constants.ApiEndpoints;
+import jasmine.com.tengsen.sent.jasmine.entitydata.CheckToken;
 import jasmine.com.tengsen.sent.jasmine.entitydata.MyHouseData;
 import jasmine.com.tengsen.sent.jasmine.gui.adpter.HouseInspectionAdapter;
 import jasmine.com.tengsen.sent.jasmine.uitls.ToastUtils;
@@ -164,6 +166,22 @@ public class HouseInspectionActivity extends BaseActivity {
         switch (view.getId()) {
             //去量房
             case R.id.lin_go_home_measure:
+                for (MyHouseData.DataBean dataBean : houseAdapter.getItems()) {
+                    if (dataBean.getIs_select().equals("1")) {
+                        Map<String, String> params = new HashMap<>();
+                        params.put("id", dataBean.getId());
+                        new BaseNetWork(this).requestWithToken(ApiEndpoints.house, ApiEndpoints.measure, params, 1, new BaseNetWork.DataCallback() {
+                            @Override
+                            public void onResult(String result) {
+                                if (JSON.parseObject(result, CheckToken.class).getMsg().equals("ok")) {
+                                    addTranslucentFlag();
+                                }
+                            }
+                        });
+                        return;
+                    }
+                }
+                ToastUtils.showToast(this, "请选择您的房屋");
                 break;
             //添加我的房屋
             case R.id.lin_add_my_house:

@@ -295,7 +295,7 @@ public class LookingDesignerActivity extends BaseActivity {
                     linearScreening.setVisibility(View.VISIBLE);
 
                     filterAdapter.clear();
-                    filterAdapter.setItems(styleItems);
+                    filterAdapter.setItems(new ArrayList<>(styleItems));
                     //遍历
                     for (int i = 0; i < filterAdapter.getItems().size(); i++) {
                         if (filterAdapter.getItems().get(i).getName().equals(selectedStyleName)) {
@@ -322,7 +322,7 @@ public class LookingDesignerActivity extends BaseActivity {
                     linearScreening.startAnimation(slideInAnimation);
                     linearScreening.setVisibility(View.VISIBLE);
                     filterAdapter.clear();
-                    filterAdapter.setItems(styleItems);
+                    filterAdapter.setItems(new ArrayList<>(styleItems));
                     //遍历
                     for (int i = 0; i < filterAdapter.getItems().size(); i++) {
                         if (filterAdapter.getItems().get(i).getName().equals(selectedStyleName)) {
@@ -342,7 +342,7 @@ public class LookingDesignerActivity extends BaseActivity {
                     linearScreening.setVisibility(View.VISIBLE);
 
                     filterAdapter.clear();
-                    filterAdapter.setItems(sortItems);
+                    filterAdapter.setItems(new ArrayList<>(sortItems));
                     for (int i = 0; i < filterAdapter.getItems().size(); i++) {
                         // selectedSortName starts as "默认", which matches none of the sort item
                         // names. Until a sort is picked this loop flags nothing, and item 0 shows
@@ -368,7 +368,7 @@ public class LookingDesignerActivity extends BaseActivity {
                     linearScreening.startAnimation(slideInAnimation);
                     linearScreening.setVisibility(View.VISIBLE);
                     filterAdapter.clear();
-                    filterAdapter.setItems(sortItems);
+                    filterAdapter.setItems(new ArrayList<>(sortItems));
                     //遍历
                     for (int i = 0; i < filterAdapter.getItems().size(); i++) {
                         if (filterAdapter.getItems().get(i).getName().equals(selectedSortName)) {
