@@ -243,7 +243,9 @@ public class DesignersTest {
 
         Rows.click(submit.findViewById(R.id.button_submit_design));
         TestServer.waitFor(submit::isFinishing);
-        assertEquals(9, shadowOf(submit).getResultCode());
+        assertEquals(10, shadowOf(submit).getResultCode());
+        shadowOf(houses).receiveResult(next.intent, shadowOf(submit).getResultCode(), null);
+        assertTrue(houses.isFinishing());
         JSONObject request = TestServer.get().store().getJSONArray("design_requests").getJSONObject(0);
         assertEquals("1", request.getString("user_id"));
         assertEquals("2", request.getString("designer_id"));

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 提交设计需求：把选中的房子提交给设计师，成功后返回结果9
+ * 提交设计需求：把选中的房子提交给设计师，成功后返回结果10（房屋列表收到后关闭）
  */
 public class SubmitDesignRequirementsActivity extends BaseActivity {
     @BindView(R.id.text_view_title)
@@ -52,7 +52,7 @@ public class SubmitDesignRequirementsActivity extends BaseActivity {
             public void onResult(String data) {
                 if (JSON.parseObject(data, CheckToken.class).getMsg().equals("ok")) {
                     ToastUtils.showToast(SubmitDesignRequirementsActivity.this, R.string.submit_success);
-                    setResult(9);
+                    setResult(10);
                     finish();
                 }
             }
