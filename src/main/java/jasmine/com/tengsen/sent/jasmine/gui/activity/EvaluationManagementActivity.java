@@ -67,7 +67,7 @@ public class EvaluationManagementActivity extends BaseActivity {
                 break;
             case R.id.linear_evaluation_master:
                 extras.clear();
-                extras.put("type", "1");
+                extras.put("type", "2");
                 ToastUtils.startActivity(this, EvaluationDesignerActivity.class, extras);
                 break;
         }
