@@ -42,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class SearchTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        WebPagesTest.allowButterKnifeClicks();
         TestServer.get().reset();
         BaseApplication.getPandaUtils().clear();
     }

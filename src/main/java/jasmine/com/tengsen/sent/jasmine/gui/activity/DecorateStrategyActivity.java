@@ -116,6 +116,7 @@ public class DecorateStrategyActivity extends BaseActivity {
                         // next to the search results.
                         contentAdapter.clear();
                         searchMode = 1;
+                        pageNumber = 1; // a new search starts at its first page
                         addTranslucentFlag();
                     }
                     return true;
