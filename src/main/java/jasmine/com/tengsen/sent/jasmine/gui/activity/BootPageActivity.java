@@ -859,7 +859,7 @@ public class BootPageActivity extends BaseOneActivity {
                                 if (selectedStyles != null && selectedStyles.size() >= 1) {
                                     String style_ids = null;
                                     for (int i = 0; i < selectedStyles.size(); i++) {
-                                        style_ids = style_ids + "," + selectedStyles.get(i).getStyle_id();
+                                        style_ids = style_ids == null ? selectedStyles.get(i).getStyle_id() : style_ids + "," + selectedStyles.get(i).getStyle_id();
                                     }
                                     Map<String, String> maps = new HashMap<>();
                                     maps.put("flag", "6");

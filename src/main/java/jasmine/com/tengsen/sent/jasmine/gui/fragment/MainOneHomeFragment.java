@@ -959,6 +959,7 @@ public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPag
                 } else {
                     pageViews.add(view1);
                     linearDecorateProcessRound.setVisibility(View.INVISIBLE);
+                    viewsOneAdapter.clear();
                     viewsOneAdapter.addItems(mainViewPagerData.getData());
                 }
                 viewPagerAdapter = new MianViewPagerAdpter(getActivity(), pageViews);
