@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.telephony.TelephonyManager;
 import android.widget.TabHost;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,24 +100,35 @@ public class AppStartTest {
 
         View content = main.findViewById(R.id.framelayout_mian);
         String[] titles = {"首页", "看案例", "找服务", "装修助手", "我的"};
-        String[] expected = {"水电改造要注意什么？", "北欧两居全屋套图", "明星设计师", "开工交底", "小王"};
+        String[][] expected = {
+                {"阳光花园北欧两居", "89㎡/两居/北欧/全包", "水电改造要注意什么？", "御景新中式三居", "方案设计"},
+                {"方案", "套图", "单图", "北欧两居全屋套图", "北欧客厅"},
+                {"阳光花园", "水电施工中", "明星设计师", "陈设计", "免费验房"},
+                {"阳光花园", "(水电施工中)", "签单图纸", "开工交底"},
+                {"小王", "我的房屋", "设置"},
+        };
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], tapTab(main, i));
-            String shown = Ui.awaitText(content, expected[i]);
-            System.out.println("[" + titles[i] + "] " + shown);
+            for (String text : expected[i]) Ui.awaitText(content, text);
+            System.out.println("[" + titles[i] + "] " + Ui.texts(content));
         }
-        // what each tab shows from the server
-        assertTrue(Ui.texts(content).contains("小王"));
-        tapTab(main, 0);
-        String home = Ui.awaitText(content, "阳光花园北欧两居");
-        assertTrue(home, home.contains("89㎡/两居/北欧/全包"));
-        assertTrue(home, home.contains("御景新中式三居"));
-        tapTab(main, 2);
-        String service = Ui.awaitText(content, "水电施工中");
-        assertTrue(service, service.contains("阳光花园") && service.contains("陈设计"));
-        tapTab(main, 3);
-        String assistant = Ui.awaitText(content, "(水电施工中)");
-        assertTrue(assistant, assistant.contains("阳光花园") && assistant.contains("水电开槽布管"));
+    }
+
+    @Test
+    public void backOnceOnlyWarnsAndTheWarningLastsTwoSeconds() throws Exception {
+        BaseApplication.getPandaUtils().putString("is_one", "2");
+        MainActivity main = startToMain();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.dispatchKeyEvent(back);
+        assertEquals(main.getString(R.string.exit_comint), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertFalse(main.isFinishing());
+        // (a second back within two seconds ends the process with System.exit, which a test JVM cannot take)
+        // after two seconds the first press no longer counts: the next one warns again
+        Thread.sleep(2300);
+        main.dispatchKeyEvent(back);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertFalse(main.isFinishing());
     }
 
     @Test

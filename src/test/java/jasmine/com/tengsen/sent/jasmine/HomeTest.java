@@ -176,19 +176,18 @@ public class HomeTest {
         for (Object c : TestServer.get().store().getJSONArray("cases")) ((JSONObject) c).put("recommend", "0");
         JSONArray steps = TestServer.get().store().getJSONObject("blocks").getJSONArray("3");
         steps.remove(5);
-        BaseApplication.getPandaUtils().putString("main_one_view_page",
-                "{\"msg\":\"ok\",\"data\":" + steps.toJSONString() + "}");
+        JSONArray earlier = new JSONArray();
+        for (int i = 1; i <= 5; i++) earlier.add(new JSONObject().fluentPut("name", "旧步骤" + i).fluentPut("image", "p.png").fluentPut("url", "u"));
+        BaseApplication.getPandaUtils().putString("main_one_view_page", "{\"msg\":\"ok\",\"data\":" + earlier.toJSONString() + "}");
         openHome();
         assertTrue(Ui.texts(main.findViewById(R.id.recycler_recommend_action)).contains("上次看到的案例"));
-        // the cached and the new steps are not shown twice
+        // five steps, one page: the server's five replace the five stored, they are not added to them
         ViewPager pager = main.findViewById(R.id.view_pager_decorate_process);
-        Ui.await(() -> TestServer.get().requestCount() > 0);
         RecyclerView firstPage = (RecyclerView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
-        Ui.await(() -> BaseApplication.getPandaUtils().getString("main_one_diary") != null);
-        Thread.sleep(300);
-        Ui.await(() -> true);
+        Ui.awaitText(firstPage, "方案设计");
         assertEquals(1, pager.getAdapter().getCount());
         assertEquals(5, firstPage.getAdapter().getItemCount());
+        assertFalse(Ui.texts(firstPage).contains("旧步骤"));
     }
 
     @Test
