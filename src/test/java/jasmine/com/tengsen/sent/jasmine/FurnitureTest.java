@@ -115,8 +115,8 @@ public class FurnitureTest {
     public void noPastRequestsShowsTheEmptyView() throws Exception {
         Screens.logIn("2");
         PastRecordsRequestActivity past = Robolectric.buildActivity(PastRecordsRequestActivity.class).setup().get();
-        TestServer.waitFor(() -> past.findViewById(R.id.lin_no_data).getVisibility() == android.view.View.VISIBLE);
-        assertEquals(android.view.View.GONE, past.findViewById(R.id.spring_content).getVisibility());
+        TestServer.waitFor(() -> past.findViewById(R.id.spring_content).getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.VISIBLE, past.findViewById(R.id.lin_no_data).getVisibility());
     }
 
     @Test
