@@ -122,7 +122,8 @@ final class Routes extends Store {
             List<Upload> files = sorted(r.files, Comparator.comparingLong(f -> partIndex(f.name)));
             JSONArray urls = new JSONArray();
             for (Upload f : files) {
-                String path = "uploads/" + (r.p("flag").equals("1") ? "sign/" : "img/") + (uploads.size() + 1) + "/"
+                // "web" in the path: MyDiaryAddDiaryActivity tells images already on the server from picked files by it
+                String path = "uploads/" + (r.p("flag").equals("1") ? "sign/" : "web/") + (uploads.size() + 1) + "/"
                         + f.filename.replaceAll("[^A-Za-z0-9._-]", "_");
                 uploads.put(path, f);
                 urls.add(r.baseUrl + path);

@@ -380,7 +380,7 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
                             .imageLoader(new AppImageLoader())
                             .iHandlerCallBack(galleryCallback)
                             .pathList(selectedPaths)
-                            .provider("hdyj.com.tengsen.sent.hdyj.fileprovider")
+                            .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")
                             .multiSelect(false, 9)
                             .crop(true, 2, 3, 750, 950) // 设置裁切比例和宽高
                             .isShowCamera(false)
@@ -399,7 +399,7 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
                             .imageLoader(new AppImageLoader())
                             .iHandlerCallBack(galleryCallback)
                             .pathList(selectedPaths)
-                            .provider("hdyj.com.tengsen.sent.hdyj.fileprovider")
+                            .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")
                             .multiSelect(true, 9)
                             .maxSize(9)
                             .crop(false, 2, 3, 750, 950) // 设置裁切比例和宽高
