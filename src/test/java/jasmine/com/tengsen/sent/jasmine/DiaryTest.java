@@ -39,7 +39,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -213,7 +212,7 @@ public class DiaryTest {
         assertEquals("水电验收通过", texts(entries, R.id.text_view_content).get(0));
     }
 
-    /** Editing: the diary's title (cover kept), an entry (hosted photo kept, a new one uploaded); a camera shot goes through the app's FileProvider. */
+    /** Editing: the diary's title (cover kept), an entry (hosted photo kept, seven new ones uploaded); a camera shot goes through the app's FileProvider. */
     @Test
     public void editMyDiaryAndAnEntry() throws Exception {
         Screens.logIn("2");
@@ -255,17 +254,17 @@ public class DiaryTest {
         assertEquals("2019-01-10", ((TextView) entry.findViewById(R.id.text_view_date_show)).getText().toString());
         photos.performItemClick(photos.getChildAt(1), 1, 1);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        pick(entry, "sockets.jpg");
-        TestServer.waitFor(() -> photos.getChildCount() == 3);
+        pick(entry, "s1.jpg", "s2.jpg", "s3.jpg", "s4.jpg", "s5.jpg", "s6.jpg", "sockets.jpg");
+        TestServer.waitFor(() -> photos.getAdapter().getCount() == 9);
         ((EditText) entry.findViewById(R.id.text_view_diary_text)).setText("插座位置已确认");
         tap(entry.findViewById(R.id.relative_layout_title_right));
         TestServer.waitFor(entry::isFinishing);
         assertEquals("编辑日记内容成功", ShadowToast.getTextOfLatestToast());
         JSONObject stored = TestServer.get().store().getJSONArray("diary_contents").getJSONObject(0);
         assertEquals("插座位置已确认", stored.getString("content"));
-        assertEquals(2, stored.getJSONArray("images").size());
-        assertTrue(stored.getJSONArray("images").getString(0).endsWith("sockets.jpg"));
-        assertEquals("uploads/web/diary/1a.jpg", stored.getJSONArray("images").getString(1));
+        assertEquals(8, stored.getJSONArray("images").size());
+        assertTrue(stored.getJSONArray("images").getString(6).endsWith("sockets.jpg"));
+        assertEquals("uploads/web/diary/1a.jpg", stored.getJSONArray("images").getString(7));
         assertEquals(3, TestServer.get().store().getJSONArray("diary_contents").size());
 
         // a new entry's photo taken with the camera: the picker hands the camera a content URI of the app's FileProvider
@@ -295,15 +294,18 @@ public class DiaryTest {
     }
 
     /** Answers the picker the app opened with a real file, as NewGallayActivity would. */
-    private static void pick(Activity activity, String name) throws Exception {
+    private static void pick(Activity activity, String... names) throws Exception {
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.yancy.gallerypick.PICK", open.getAction());
-        File photo = new File(activity.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        List<String> paths = new ArrayList<>();
+        for (String name : names) {
+            File photo = new File(activity.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+            }
+            paths.add(photo.getPath());
         }
-        GalleryPick.getInstance().getGalleryConfig().getIHandlerCallBack().onSuccess(
-                new ArrayList<>(Collections.singletonList(photo.getPath())));
+        GalleryPick.getInstance().getGalleryConfig().getIHandlerCallBack().onSuccess(paths);
     }
 
     private static JSONObject last(String list) {

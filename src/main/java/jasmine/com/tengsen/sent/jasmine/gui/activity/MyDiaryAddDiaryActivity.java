@@ -259,9 +259,8 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
         webImages=new ArrayList<>();
 
         paths.addAll(adapter.getItems());
-        // The trailing "add" tile is dropped before upload, except when the list holds exactly 9
-        // entries.
-        if (paths.size()!=9){
+        // The trailing "add" tile is dropped before upload; with nine pictures the list has none.
+        if (paths.contains("add")){
             paths.remove(paths.size()-1);
         }
         if (type.equals("new")){

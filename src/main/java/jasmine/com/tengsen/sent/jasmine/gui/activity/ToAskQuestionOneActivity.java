@@ -254,9 +254,9 @@ public class ToAskQuestionOneActivity extends BaseActivity {
 
     private void uploadImagesThenSubmit() {
         // drop the trailing "add" placeholder before uploading
-        if (imageAdapter.getItems().size() != 9) {
-            // With exactly nine items, the last one is kept as a picked image rather than treated
-            // as the add tile.
+        if (imageAdapter.getItems().contains("add")) {
+            // With nine pictures the grid holds no add tile (eight pictures and the tile are
+            // also nine items), so only the tile itself is dropped.
             imageAdapter.getItems().remove(imageAdapter.getItems().size() - 1);
         }
         new BaseNetWork(this).uploadImages(imageAdapter.getItems(), new BaseNetWork.UploadCallback() {
