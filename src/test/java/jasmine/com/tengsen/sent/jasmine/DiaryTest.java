@@ -10,7 +10,6 @@ import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -54,7 +53,6 @@ import jasmine.com.tengsen.sent.jasmine.uitls.GalleryDefine.NewGallayActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,7 +63,6 @@ public class DiaryTest {
     @Before
     public void setUp() {
         TestServer.get().reset();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         BaseApplication.getPandaUtils().clear();
     }
 
@@ -212,7 +209,7 @@ public class DiaryTest {
         assertEquals("水电验收通过", texts(entries, R.id.text_view_content).get(0));
     }
 
-    /** Editing: the diary's title (cover kept), an entry (hosted photo kept, seven new ones uploaded); a camera shot goes through the app's FileProvider. */
+    /** My diary's catalog and share; editing: the diary's title (cover kept), an entry (hosted photo kept, seven new ones uploaded); a camera shot goes through the app's FileProvider. */
     @Test
     public void editMyDiaryAndAnEntry() throws Exception {
         Screens.logIn("2");
@@ -222,6 +219,18 @@ public class DiaryTest {
         RecyclerView stagesShown = mine.findViewById(R.id.recycler_view_diary_totle);
         TestServer.waitFor(() -> count(stagesShown) == 2 && stagesShown.getChildCount() > 0);
         assertEquals("水电", texts(stagesShown, R.id.text_view_category_name).get(0));
+        // the catalog offers the diary's two stages; share goes out with the diary's share config
+        tap(mine.findViewById(R.id.image_view_catalog));
+        View catalog = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(catalog.findViewById(R.id.linear_layout_water_electricity).hasOnClickListeners());
+        assertTrue(catalog.findViewById(R.id.linear_layout_soil).hasOnClickListeners());
+        assertFalse(catalog.findViewById(R.id.linear_layout_compact).hasOnClickListeners());
+        ShareAction.setTestResult(true);
+        tap(mine.findViewById(R.id.relative_layout_title_right));
+        RecyclerView channels = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestServer.waitFor(() -> channels.getChildCount() == 5);
+        channels.getChildAt(2).performClick();
+        assertEquals(mine.getString(R.string.invite_sucess), ShadowToast.getTextOfLatestToast());
 
         // the diary's title
         tap(mine.findViewById(R.id.linear_layout_alter_information));

@@ -48,7 +48,6 @@ public class QuestionTest {
     public void setUp() {
         TestServer.get().reset();
         BaseApplication.getPandaUtils().clear();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     /** Home feed → questions (精选 / 最新 by category) → detail: collect; a designer's page → all his answers. */

@@ -2,7 +2,6 @@ package jasmine.com.tengsen.sent.jasmine;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
