@@ -259,9 +259,8 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
         webImages=new ArrayList<>();
 
         paths.addAll(adapter.getItems());
-        // The trailing "add" tile is dropped before upload, except when the list holds exactly 9
-        // entries.
-        if (paths.size()!=9){
+        // The trailing "add" tile is dropped before upload; with nine pictures the list has none.
+        if (paths.contains("add")){
             paths.remove(paths.size()-1);
         }
         if (type.equals("new")){
@@ -380,7 +379,7 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
                             .imageLoader(new AppImageLoader())
                             .iHandlerCallBack(galleryCallback)
                             .pathList(selectedPaths)
-                            .provider("hdyj.com.tengsen.sent.hdyj.fileprovider")
+                            .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")
                             .multiSelect(false, 9)
                             .crop(true, 2, 3, 750, 950) // 设置裁切比例和宽高
                             .isShowCamera(false)
@@ -399,7 +398,7 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
                             .imageLoader(new AppImageLoader())
                             .iHandlerCallBack(galleryCallback)
                             .pathList(selectedPaths)
-                            .provider("hdyj.com.tengsen.sent.hdyj.fileprovider")
+                            .provider("jasmine.com.tengsen.sent.jasmine.fileprovider")
                             .multiSelect(true, 9)
                             .maxSize(9)
                             .crop(false, 2, 3, 750, 950) // 设置裁切比例和宽高
