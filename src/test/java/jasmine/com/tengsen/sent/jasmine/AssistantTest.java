@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,10 +39,6 @@ public class AssistantTest {
     private MainActivity main;
     private View tab;
 
-    @After
-    public void tearDown() {
-        Ui.settle();
-    }
 
     @Before
     public void setUp() {
@@ -53,6 +48,7 @@ public class AssistantTest {
 
     private void openAssistant() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TestServer.settle();
         main = controller.get();
         assertEquals("装修助手", AppStartTest.tapTab(main, 3));
         tab = main.findViewById(R.id.framelayout_mian);

@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,16 +34,12 @@ public class CasesTest {
     private MainActivity main;
     private MainTwoCaseFragment cases;
 
-    @After
-    public void tearDown() {
-        Ui.settle();
-    }
 
     @Before
     public void setUp() throws Exception {
         TestServer.get().reset();
         BaseApplication.getPandaUtils().clear();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Screens.openMain();
         assertEquals("看案例", AppStartTest.tapTab(main, 1));
         Ui.await(() -> main.getSupportFragmentManager().findFragmentByTag("看案例") != null);
         cases = (MainTwoCaseFragment) main.getSupportFragmentManager().findFragmentByTag("看案例");

@@ -55,7 +55,7 @@ public class DesignersTest {
     }
 
     /** Clicks a task of the service tab and returns the screen it starts. */
-    private static Intent serviceTask(int position) {
+    private static Intent serviceTask(int position) throws Exception {
         MainThreeServiceFragment service = Rows.tab(2, MainThreeServiceFragment.class);
         RecyclerView tasks = service.getView().findViewById(R.id.recycler_three_service_task);
         Rows.click(Rows.row(tasks, position));

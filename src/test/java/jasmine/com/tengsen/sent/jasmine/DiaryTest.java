@@ -75,7 +75,7 @@ public class DiaryTest {
     @Test
     public void readDiariesFilterCollectAndShare() throws Exception {
         Screens.logIn("1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.openMain();
         TestServer.waitFor(() -> main.findViewById(R.id.linear_decorate_diary) != null);
         tap(main.findViewById(R.id.linear_decorate_diary));
         DecorateDiaryListActivity list = Robolectric.buildActivity(DecorateDiaryListActivity.class,
@@ -128,7 +128,7 @@ public class DiaryTest {
     @Test
     public void keepMyDiary() throws Exception {
         Screens.logIn("1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.openMain();
         main.switchTab(4);
         TestServer.waitFor(() -> main.findViewById(R.id.text_view_nick_name) != null
                 && "小王".equals(((TextView) main.findViewById(R.id.text_view_nick_name)).getText().toString()));

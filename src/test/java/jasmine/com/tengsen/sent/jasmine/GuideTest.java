@@ -6,7 +6,6 @@ import android.view.View;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +32,6 @@ public class GuideTest {
     private NoScrollViewPager pager;
     private View root;
 
-    @After
-    public void tearDown() {
-        Ui.settle();
-    }
 
     @Before
     public void setUp() throws Exception {

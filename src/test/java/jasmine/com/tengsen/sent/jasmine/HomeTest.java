@@ -14,7 +14,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.youth.banner.Banner;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,10 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeTest {
     private MainActivity main;
 
-    @After
-    public void tearDown() {
-        Ui.settle();
-    }
 
     @Before
     public void setUp() {
@@ -58,7 +53,7 @@ public class HomeTest {
     }
 
     private void openHome() throws Exception {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Screens.openMain();
         Ui.awaitText(main.findViewById(R.id.recycler_decorate_diary_list), "御景新中式三居");
         Ui.await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.SimpleDraweeView_content) != null);

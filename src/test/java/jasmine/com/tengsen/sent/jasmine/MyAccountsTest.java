@@ -20,7 +20,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.basecamp.turbolinks.TurbolinksView;
 import com.liaoinstan.springview.widget.SpringView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,10 +61,6 @@ public class MyAccountsTest {
 
     @Before
     public void setUp() throws Exception {
-        // ButterKnife ignores taps until a tap's posted re-enable has run; Robolectric drops that post when a test ends
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         TestServer.get().reset();
         BaseApplication.getPandaUtils().clear();
         Screens.logIn("1");
@@ -316,7 +310,7 @@ public class MyAccountsTest {
 
     /** The main screen switched to the "我的" tab (Robolectric's TabHost draws no tab views to tap), its my/index answer shown. */
     private static MainActivity openMyTab() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.openMain();
         main.switchTab(4);
         settle();
         return main;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,10 +34,6 @@ public class MyTabTest {
     private MainActivity main;
     private View tab;
 
-    @After
-    public void tearDown() {
-        Ui.settle();
-    }
 
     @Before
     public void setUp() {
@@ -46,8 +41,9 @@ public class MyTabTest {
         BaseApplication.getPandaUtils().clear();
     }
 
-    private void openMy() {
+    private void openMy() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TestServer.settle();
         main = controller.get();
         assertEquals("我的", AppStartTest.tapTab(main, 4));
         tab = main.findViewById(R.id.framelayout_mian);

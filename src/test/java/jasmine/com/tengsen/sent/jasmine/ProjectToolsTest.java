@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,14 +38,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 
 import jasmine.com.tengsen.sent.jasmine.base.BaseApplication;
@@ -140,8 +137,6 @@ public class ProjectToolsTest {
     public void setUp() {
         MediaStoreProvider.images.clear();
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        // FileProvider keeps the folders it shares for good; every test has new ones.
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         TestServer.get().reset();
         BaseApplication.getPandaUtils().clear();
         Screens.logIn("1");
@@ -149,8 +144,7 @@ public class ProjectToolsTest {
 
     /** Opens the assistant tab of the main screen, waits for the user's contract and taps tool {@code position}. */
     private static Intent openTool(int position) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        MainActivity main = Screens.openMain();
         main.switchTab(3);
         TestServer.waitFor(() -> {
             TextView house = main.findViewById(R.id.text_assistant_top_house);
@@ -163,24 +157,6 @@ public class ProjectToolsTest {
         return next(main).intent;
     }
 
-    /**
-     * Lets the home tab's answers arrive before leaving it: the home tab's views are gone once another tab shows,
-     * and an answer arriving after that ends in MainOneHomeFragment's NullPointerException (not this issue's screens).
-     */
-    private static void settle() throws Exception {
-        int seen = -1;
-        long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 400) {
-            shadowOf(Looper.getMainLooper()).idle();
-            int now = TestServer.get().requestCount();
-            if (now != seen) {
-                seen = now;
-                quietSince = System.currentTimeMillis();
-            }
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** What the app started last (every start, for a result or not, is listed here in order). */
     private static ShadowActivity.IntentForResult next(Activity from) {

@@ -54,7 +54,7 @@ public class QuestionTest {
     @Test
     public void browseQuestionsByCategory() throws Exception {
         Screens.logIn("1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.openMain();
         TestServer.waitFor(() -> main.findViewById(R.id.linear_popular_answers_more) != null);
         tap(main.findViewById(R.id.linear_popular_answers_more));
         AnswerQuestionActionActivity questions = Robolectric.buildActivity(AnswerQuestionActionActivity.class,
@@ -109,7 +109,7 @@ public class QuestionTest {
     @Test
     public void askAQuestion() throws Exception {
         Screens.logIn("1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.openMain();
         main.switchTab(2);
         TestServer.waitFor(() -> main.findViewById(R.id.recycler_three_service_task) != null
                 && ((RecyclerView) main.findViewById(R.id.recycler_three_service_task)).getChildCount() == 8);

@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,8 +66,8 @@ final class Rows {
 
     /** Opens the main screen on a tab and returns that tab's fragment. */
     @SuppressWarnings("unchecked")
-    static <T extends Fragment> T tab(int index, Class<T> type) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    static <T extends Fragment> T tab(int index, Class<T> type) throws Exception {
+        MainActivity main = Screens.openMain();
         main.switchTab(index);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.liaoinstan.springview.widget.SpringView;
 
+import org.robolectric.Robolectric;
+
 import jasmine.com.tengsen.sent.jasmine.base.BaseApplication;
 
 /** What a person does on a screen: log in, pull a list down to refresh or up to load the next page. */
@@ -17,6 +19,16 @@ public final class Screens {
     public static void logIn(String userId) {
         BaseApplication.getPandaUtils().putString("login_token", TestServer.get().issueToken(userId));
         BaseApplication.getPandaUtils().putString("login_id", userId);
+    }
+
+    /**
+     * Opens the main screen on its home tab and lets the home feed's answers arrive. The home tab's views are
+     * unbound when another tab is chosen, and an answer arriving after that would throw.
+     */
+    public static MainActivity openMain() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.settle();
+        return main;
     }
 
     public static void pullToRefresh(SpringView spring) {

@@ -43,13 +43,12 @@ public class SearchTest {
 
     @Before
     public void setUp() throws Exception {
-        WebPagesTest.allowButterKnifeClicks();
         TestServer.get().reset();
         BaseApplication.getPandaUtils().clear();
     }
 
-    private static SearchPageActivity openSearchFromHome() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private static SearchPageActivity openSearchFromHome() throws Exception {
+        MainActivity main = Screens.openMain();
         main.findViewById(R.id.linear_search_image_text).performClick();
         return Robolectric.buildActivity(SearchPageActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabHost;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +40,6 @@ public class ServiceTest {
     private MainActivity main;
     private View tab;
 
-    @After
-    public void tearDown() {
-        Ui.settle();
-    }
 
     @Before
     public void setUp() {
@@ -54,6 +49,7 @@ public class ServiceTest {
 
     private void openService() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TestServer.settle();
         main = controller.get();
         assertEquals("找服务", AppStartTest.tapTab(main, 2));
         tab = main.findViewById(R.id.framelayout_mian);

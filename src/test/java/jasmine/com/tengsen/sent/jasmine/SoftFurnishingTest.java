@@ -45,7 +45,7 @@ public class SoftFurnishingTest {
             set.put("content", new JSONArray());
             sets.add(set);
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.openMain();
         main.switchTab(2);
         TestServer.waitFor(() -> main.findViewById(R.id.recycler_three_service_task) != null
                 && ((RecyclerView) main.findViewById(R.id.recycler_three_service_task)).getChildCount() == 8);

@@ -66,8 +66,8 @@ final class Ui {
     }
 
     /** Opens the app's main screen on the My tab (a login is stored), taps the row and builds the screen it starts. */
-    static <T extends Activity> T openFromMyTab(int rowId, Class<T> type) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    static <T extends Activity> T openFromMyTab(int rowId, Class<T> type) throws Exception {
+        MainActivity main = Screens.openMain();
         main.switchTab(4);
         shadowOf(Looper.getMainLooper()).idle();
         while (nextStarted() != null) {
@@ -158,10 +158,7 @@ final class Ui {
         }
     }
 
-    /**
-     * Runs what is due on the main looper. Call after each test: ButterKnife's click debouncing re-enables
-     * clicks by a posted task, which a test that ends right after a click would leave unrun.
-     */
+    /** Runs what is due on the main looper. */
     static void settle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

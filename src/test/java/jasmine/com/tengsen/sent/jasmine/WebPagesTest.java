@@ -17,7 +17,6 @@ import com.basecamp.turbolinks.TurbolinksView;
 import com.liaoinstan.springview.widget.SpringView;
 import com.umeng.socialize.ShareAction;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
 
 import jasmine.com.tengsen.sent.jasmine.base.BaseApplication;
 import jasmine.com.tengsen.sent.jasmine.gui.activity.CaseDetailsActivity;
@@ -62,7 +60,6 @@ public class WebPagesTest {
 
     @Before
     public void setUp() throws Exception {
-        allowButterKnifeClicks();
         TestServer.get().reset();
         BaseApplication.getPandaUtils().clear();
         ShareAction.setTestResult(false);
@@ -73,15 +70,6 @@ public class WebPagesTest {
         ShareAction.setTestResult(false);
     }
 
-    /**
-     * ButterKnife ignores clicks after one until a runnable it posts has run; a test that ends before the
-     * main looper runs it (the looper is reset between tests) would leave every later @OnClick dead.
-     */
-    static void allowButterKnifeClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     static String token() {
         return BaseApplication.getPandaUtils().getString("login_token");
@@ -126,7 +114,7 @@ public class WebPagesTest {
     @Test
     public void caseFromHomeFeedLoadsItsPageAndShares() throws Exception {
         Screens.logIn("1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.openMain();
         RecyclerView recommended = main.findViewById(R.id.recycler_recommend_action);
         TestServer.waitFor(() -> recommended.getChildCount() > 0);
         recommended.getChildAt(0).performClick();
@@ -204,7 +192,7 @@ public class WebPagesTest {
     @Test
     public void guidesByStageOpenAnArticleToCollectAndShare() throws Exception {
         Screens.logIn("1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.openMain();
         main.findViewById(R.id.linear_amount_of_free_room).performClick();
         DecorateStrategyActivity guides = Robolectric.buildActivity(DecorateStrategyActivity.class,
                 next(main, DecorateStrategyActivity.class)).setup().get();
@@ -296,7 +284,7 @@ public class WebPagesTest {
 
     @Test
     public void blockLinkOpensAWebPageWhoseLinksOpenScreensAndShare() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.openMain();
         View block = main.findViewById(R.id.images_free_design);
         TestServer.waitFor(() -> block.getVisibility() == View.VISIBLE);
         block.performClick();
@@ -356,7 +344,7 @@ public class WebPagesTest {
 
     @Test
     public void quoteCollectCalculatorAndDiaryCommentPagesLoadTheirAddresses() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.openMain();
         main.findViewById(R.id.linear_free_offer).performClick();
         ToolZxofferActivity quote = Robolectric.buildActivity(ToolZxofferActivity.class, next(main, ToolZxofferActivity.class)).setup().get();
         assertEquals("http://app.example/tool/zxoffer", shadowOf(page(quote)).getLastLoadedUrl());
@@ -365,7 +353,6 @@ public class WebPagesTest {
         Screens.logIn("1");
         main.switchTab(4);
         shadowOf(Looper.getMainLooper()).idle();
-        allowButterKnifeClicks();
         main.findViewById(R.id.linear_layout_my_collect).performClick();
         MyCollectActivity collect = Robolectric.buildActivity(MyCollectActivity.class, next(main, MyCollectActivity.class)).setup().get();
         assertEquals("http://app.example/my/collect?app_token=" + token(), shadowOf(page(collect)).getLastLoadedUrl());
