@@ -7,12 +7,13 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
 /**
- * No outside sharing here: share() answers onStart and then onCancel, unless a test has set
- * setTestResult(true); then onResult.
+ * No outside sharing here: share() records what it was given and answers onStart and then onCancel, unless a
+ * test has set setTestResult(true); then onResult.
  */
 public class ShareAction {
 
     private static boolean testSucceeds;
+    private static String lastShared;
 
     private final Activity activity;
     private SHARE_MEDIA platform;
@@ -39,12 +40,18 @@ public class ShareAction {
     }
 
     public void share() {
+        lastShared = platform + ": " + media;
         callback.onStart(platform);
         if (testSucceeds) {
             callback.onResult(platform);
         } else {
             callback.onCancel(platform);
         }
+    }
+
+    /** What the last share() was given: the platform, then the page's title, description and address. */
+    public static String getLastShared() {
+        return lastShared;
     }
 
     /** Test-only: true makes share() report success, false (the default) a cancel. */

@@ -24,4 +24,9 @@ public class UMWeb {
     public void setDescription(String description) {
         this.description = description;
     }
+
+    @Override
+    public String toString() {
+        return title + " / " + description + " / " + url;
+    }
 }

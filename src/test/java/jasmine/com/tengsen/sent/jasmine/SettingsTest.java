@@ -230,6 +230,7 @@ public class SettingsTest {
         tapShareEntry(popup, 2);
         assertEquals(str(R.string.invite_sucess), toast());
         assertFalse(popup.isShowing());
+        assertEquals("QQ: 装修就找佳美家 / 看案例、找设计、管工地，一个App全搞定 / http://app.example/share/app", ShareAction.getLastShared());
 
         click(settings, R.id.relative_layout_clear_cache);
         assertEquals("清除缓存成功", toast());
