@@ -62,8 +62,9 @@ public class CasesTest {
         return ((RecyclerView) page.findViewById(R.id.recycler_case_list)).getAdapter().getItemCount();
     }
 
-    /** Opens the filter under this title and picks the option. */
+    /** Opens the filter under this title (once the page's answers are in) and picks the option. */
     private static void filter(View page, String title, String option) throws Exception {
+        TestServer.settle();
         Ui.tap(page.findViewById(R.id.recycler_title_fragment), title);
         assertEquals(View.VISIBLE, page.findViewById(R.id.linear_screening).getVisibility());
         Ui.tap(page.findViewById(R.id.recycler_case_screening), option);

@@ -27,7 +27,7 @@ public class DiaryData {
 
         private String cover;
         private String title;
-        private ShareConfigBean share_config;
+        private JsonShareData share_config;
         private List<DiaryListBean> diary_list;
 
         public String getCover() {
@@ -46,11 +46,11 @@ public class DiaryData {
             this.title = title;
         }
 
-        public ShareConfigBean getShare_config() {
+        public JsonShareData getShare_config() {
             return share_config;
         }
 
-        public void setShare_config(ShareConfigBean share_config) {
+        public void setShare_config(JsonShareData share_config) {
             this.share_config = share_config;
         }
 
@@ -60,46 +60,6 @@ public class DiaryData {
 
         public void setDiary_list(List<DiaryListBean> diary_list) {
             this.diary_list = diary_list;
-        }
-
-        public static class ShareConfigBean {
-
-            private String desc;
-            private String img;
-            private String title;
-            private String url;
-
-            public String getDesc() {
-                return desc;
-            }
-
-            public void setDesc(String desc) {
-                this.desc = desc;
-            }
-
-            public String getImg() {
-                return img;
-            }
-
-            public void setImg(String img) {
-                this.img = img;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getUrl() {
-                return url;
-            }
-
-            public void setUrl(String url) {
-                this.url = url;
-            }
         }
 
         public static class DiaryListBean {

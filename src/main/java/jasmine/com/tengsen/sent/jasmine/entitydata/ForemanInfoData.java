@@ -34,7 +34,7 @@ public class ForemanInfoData {
         private float service_score;
         private String summary;
         private String work_site;
-        private ShareConfigBean share_config;
+        private JsonShareData share_config;
 
         public String getAnswer() {
             return answer;
@@ -124,52 +124,12 @@ public class ForemanInfoData {
             this.work_site = work_site;
         }
 
-        public ShareConfigBean getShare_config() {
+        public JsonShareData getShare_config() {
             return share_config;
         }
 
-        public void setShare_config(ShareConfigBean share_config) {
+        public void setShare_config(JsonShareData share_config) {
             this.share_config = share_config;
-        }
-
-        public static class ShareConfigBean {
-
-            private String desc;
-            private String img;
-            private String title;
-            private String url;
-
-            public String getDesc() {
-                return desc;
-            }
-
-            public void setDesc(String desc) {
-                this.desc = desc;
-            }
-
-            public String getImg() {
-                return img;
-            }
-
-            public void setImg(String img) {
-                this.img = img;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getUrl() {
-                return url;
-            }
-
-            public void setUrl(String url) {
-                this.url = url;
-            }
         }
     }
 }

@@ -3,7 +3,7 @@ package jasmine.com.tengsen.sent.jasmine.entitydata;
 public class UserShareData {
 
     private String msg;
-    private DataBean data;
+    private JsonShareData data;
 
     public String getMsg() {
         return msg;
@@ -13,51 +13,11 @@ public class UserShareData {
         this.msg = msg;
     }
 
-    public DataBean getData() {
+    public JsonShareData getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
+    public void setData(JsonShareData data) {
         this.data = data;
-    }
-
-    public static class DataBean {
-
-        private String desc;
-        private String img;
-        private String title;
-        private String url;
-
-        public String getDesc() {
-            return desc;
-        }
-
-        public void setDesc(String desc) {
-            this.desc = desc;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
     }
 }
