@@ -48,11 +48,6 @@ public class DesignersTest {
         BaseApplication.getPandaUtils().clear();
     }
 
-    private static <T extends Activity> T open(Intent intent, Class<T> type) {
-        assertNotNull("nothing was started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     /** Clicks a task of the service tab and returns the screen it starts. */
     private static Intent serviceTask(int position) throws Exception {
@@ -79,14 +74,14 @@ public class DesignersTest {
     @Test
     public void findDesignerOpenDetailsCollectAndShare() throws Exception {
         Screens.logIn("1");
-        LookingDesignerActivity looking = open(serviceTask(5), LookingDesignerActivity.class);
+        LookingDesignerActivity looking = Rows.open(serviceTask(5), LookingDesignerActivity.class);
         RecyclerView list = looking.findViewById(R.id.recycler_looking_designer);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertEquals(Arrays.asList("陈设计", "林设计", "周设计", "吴设计"), Rows.texts(list, R.id.text_item_look_master_name));
         assertEquals("120", Rows.text(list, 0, R.id.text_item_look_master_collect));
 
         Rows.click(Rows.row(list, 0).findViewById(R.id.lin_content));
-        LookingDesignerDetailsActivity details = open(shadowOf(looking).getNextStartedActivity(), LookingDesignerDetailsActivity.class);
+        LookingDesignerDetailsActivity details = Rows.open(shadowOf(looking).getNextStartedActivity(), LookingDesignerDetailsActivity.class);
         RecyclerView comments = details.findViewById(R.id.recycler_details_article);
         TestServer.waitFor(() -> text(details, R.id.text_details_top_title).equals("陈设计") && comments.getAdapter().getItemCount() == 2);
         assertEquals("120", text(details, R.id.text_details_focus_num));
@@ -118,13 +113,13 @@ public class DesignersTest {
 
     @Test
     public void hotDesignersLeadToTheDesignersPage() throws Exception {
-        HigherupsDesignActivity hot = open(serviceTask(4), HigherupsDesignActivity.class);
+        HigherupsDesignActivity hot = Rows.open(serviceTask(4), HigherupsDesignActivity.class);
         RecyclerView list = hot.findViewById(R.id.reycler_higherups_design);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(Arrays.asList("陈设计", "林设计", "周设计"), Rows.texts(list, R.id.text_design_name));
 
         Rows.click(Rows.row(list, 1).findViewById(R.id.linear_left_content));
-        LookingDesignerDetailsActivity details = open(shadowOf(hot).getNextStartedActivity(), LookingDesignerDetailsActivity.class);
+        LookingDesignerDetailsActivity details = Rows.open(shadowOf(hot).getNextStartedActivity(), LookingDesignerDetailsActivity.class);
         TestServer.waitFor(() -> text(details, R.id.text_details_top_title).equals("林设计"));
         assertEquals("（1条评价）", text(details, R.id.text_details_article_num));
     }
@@ -224,7 +219,7 @@ public class DesignersTest {
         TestServer.waitFor(() -> text(details, R.id.text_details_top_title).equals("林设计"));
 
         Rows.click(details.findViewById(R.id.linear_details_bottom_look_design));
-        HouseDetailsActivity houses = open(shadowOf(details).getNextStartedActivity(), HouseDetailsActivity.class);
+        HouseDetailsActivity houses = Rows.open(shadowOf(details).getNextStartedActivity(), HouseDetailsActivity.class);
         RecyclerView list = houses.findViewById(R.id.recycler_view_house_content_list);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("广州市天河区阳光花园3栋201", "广州市越秀区东湖新村5栋602"), Rows.texts(list, R.id.text_view_content));
@@ -238,7 +233,7 @@ public class DesignersTest {
         Rows.click(houses.findViewById(R.id.lin_go_home_measure));
         ShadowActivity.IntentForResult next = shadowOf(houses).getNextStartedActivityForResult();
         assertEquals(9, next.requestCode);
-        SubmitDesignRequirementsActivity submit = open(next.intent, SubmitDesignRequirementsActivity.class);
+        SubmitDesignRequirementsActivity submit = Rows.open(next.intent, SubmitDesignRequirementsActivity.class);
         assertEquals("已选择 1 套房屋", text(submit, R.id.text_submit_design_houses));
 
         Rows.click(submit.findViewById(R.id.button_submit_design));

@@ -84,7 +84,7 @@ public class DiaryTest {
         RecyclerView recommended = tabs.get(0).getView().findViewById(R.id.recycler_case_list);
         RecyclerView all = tabs.get(1).getView().findViewById(R.id.recycler_case_list);
         TestServer.waitFor(() -> count(recommended) == 2 && count(all) == 3);
-        assertEquals("御景新中式三居", texts(recommended, R.id.text_item_recommend_title).get(0));
+        assertEquals("御景新中式三居", Rows.texts(recommended, R.id.text_item_recommend_title).get(0));
 
         // "全部" tab: open the style filter, pick 北欧 → only the two Nordic diaries.
         View allTab = tabs.get(1).getView();
@@ -95,8 +95,8 @@ public class DiaryTest {
         TestServer.waitFor(() -> options.getChildCount() == 5);
         options.getChildAt(2).performClick();
         TestServer.waitFor(() -> count(all) == 2);
-        assertEquals("北欧", texts(titles, R.id.text_case_style_name).get(1));
-        assertEquals("枫林北欧一居", texts(all, R.id.text_item_recommend_title).get(0));
+        assertEquals("北欧", Rows.texts(titles, R.id.text_case_style_name).get(1));
+        assertEquals("枫林北欧一居", Rows.texts(all, R.id.text_item_recommend_title).get(0));
 
         // Detail of the first recommended diary: the page reports "not collected"; a tap collects, a second cancels.
         recommended.getChildAt(0).performClick();
@@ -203,10 +203,10 @@ public class DiaryTest {
         mineController.pause().resume();
         RecyclerView stagesShown = mine.findViewById(R.id.recycler_view_diary_totle);
         TestServer.waitFor(() -> count(stagesShown) == 1 && stagesShown.getChildCount() == 1);
-        assertEquals("水电", texts(stagesShown, R.id.text_view_category_name).get(0));
+        assertEquals("水电", Rows.texts(stagesShown, R.id.text_view_category_name).get(0));
         RecyclerView entries = stagesShown.getChildAt(0).findViewById(R.id.recycler_view_content_list);
         TestServer.waitFor(() -> entries.getChildCount() == 1);
-        assertEquals("水电验收通过", texts(entries, R.id.text_view_content).get(0));
+        assertEquals("水电验收通过", Rows.texts(entries, R.id.text_view_content).get(0));
     }
 
     /** My diary's catalog and share; editing: the diary's title (cover kept), an entry (hosted photo kept, seven new ones uploaded); a camera shot goes through the app's FileProvider. */
@@ -218,7 +218,7 @@ public class DiaryTest {
         MyDiaryActivity mine = mineController.get();
         RecyclerView stagesShown = mine.findViewById(R.id.recycler_view_diary_totle);
         TestServer.waitFor(() -> count(stagesShown) == 2 && stagesShown.getChildCount() > 0);
-        assertEquals("水电", texts(stagesShown, R.id.text_view_category_name).get(0));
+        assertEquals("水电", Rows.texts(stagesShown, R.id.text_view_category_name).get(0));
         // the catalog offers the diary's two stages; share goes out with the diary's share config
         tap(mine.findViewById(R.id.image_view_catalog));
         View catalog = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -335,11 +335,4 @@ public class DiaryTest {
         return list.getAdapter().getItemCount();
     }
 
-    private static List<String> texts(RecyclerView list, int id) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
-        }
-        return out;
-    }
 }

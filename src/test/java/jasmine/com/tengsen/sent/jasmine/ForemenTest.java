@@ -26,7 +26,6 @@ import jasmine.com.tengsen.sent.jasmine.gui.activity.LookingMasterDetailsActivit
 import jasmine.com.tengsen.sent.jasmine.gui.fragment.MainThreeServiceFragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,11 +40,6 @@ public class ForemenTest {
         BaseApplication.getPandaUtils().clear();
     }
 
-    private static <T extends Activity> T open(Intent intent, Class<T> type) {
-        assertNotNull("nothing was started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -63,14 +57,14 @@ public class ForemenTest {
         Screens.logIn("1");
         MainThreeServiceFragment service = Rows.tab(2, MainThreeServiceFragment.class);
         Rows.click(Rows.row(service.getView().findViewById(R.id.recycler_three_service_task), 6));
-        LookingMasterActivity looking = open(shadowOf(service.getActivity()).getNextStartedActivity(), LookingMasterActivity.class);
+        LookingMasterActivity looking = Rows.open(shadowOf(service.getActivity()).getNextStartedActivity(), LookingMasterActivity.class);
         RecyclerView list = looking.findViewById(R.id.recycler_looking_master);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(Arrays.asList("赵工长", "钱工长", "孙工长"), Rows.texts(list, R.id.text_item_look_master_name));
         assertEquals(Arrays.asList("2", "1", "0"), Rows.texts(list, R.id.text_item_look_master_submit));
 
         Rows.click(Rows.row(list, 0));
-        LookingMasterDetailsActivity details = open(shadowOf(looking).getNextStartedActivity(), LookingMasterDetailsActivity.class);
+        LookingMasterDetailsActivity details = Rows.open(shadowOf(looking).getNextStartedActivity(), LookingMasterDetailsActivity.class);
         RecyclerView comments = details.findViewById(R.id.recycler_details_article);
         TestServer.waitFor(() -> text(details, R.id.text_details_top_title).equals("赵工长") && comments.getAdapter().getItemCount() == 1);
         assertEquals("40", text(details, R.id.text_details_focus_num));
@@ -86,13 +80,13 @@ public class ForemenTest {
         assertEquals("41", text(again, R.id.text_details_focus_num));
 
         Rows.click(details.findViewById(R.id.linear_details_construction_site));
-        ConstructionSiteActivity sites = open(shadowOf(details).getNextStartedActivity(), ConstructionSiteActivity.class);
+        ConstructionSiteActivity sites = Rows.open(shadowOf(details).getNextStartedActivity(), ConstructionSiteActivity.class);
         RecyclerView siteList = sites.findViewById(R.id.recycler_construction_site);
         TestServer.waitFor(() -> siteList.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("阳光花园3-201", "滨江一号8-1502"), Rows.texts(siteList, R.id.text_site_address));
 
         Rows.click(details.findViewById(R.id.linear_details_answer_question));
-        AnswerQuestionListActivity answers = open(shadowOf(details).getNextStartedActivity(), AnswerQuestionListActivity.class);
+        AnswerQuestionListActivity answers = Rows.open(shadowOf(details).getNextStartedActivity(), AnswerQuestionListActivity.class);
         RecyclerView answerList = answers.findViewById(R.id.recycler_answer_question);
         TestServer.waitFor(() -> answerList.getAdapter().getItemCount() == 2);
         assertEquals("全部回答(2)", text(answers, R.id.text_default_main_title));

@@ -1,6 +1,5 @@
 package jasmine.com.tengsen.sent.jasmine;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -29,7 +28,6 @@ import jasmine.com.tengsen.sent.jasmine.gui.activity.PastRecordsRequestActivity;
 import jasmine.com.tengsen.sent.jasmine.gui.fragment.MainThreeServiceFragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,18 +41,13 @@ public class FurnitureTest {
         BaseApplication.getPandaUtils().clear();
     }
 
-    private static <T extends Activity> T open(Intent intent, Class<T> type) {
-        assertNotNull("nothing was started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     @Test
     public void requestFurnitureWithAPhotoAndSeeItInThePastRequests() throws Exception {
         Screens.logIn("1");
         MainThreeServiceFragment service = Rows.tab(2, MainThreeServiceFragment.class);
         Rows.click(Rows.row(service.getView().findViewById(R.id.recycler_three_service_task), 3));
-        FurnitureCustomizationActivity form = open(shadowOf(service.getActivity()).getNextStartedActivity(), FurnitureCustomizationActivity.class);
+        FurnitureCustomizationActivity form = Rows.open(shadowOf(service.getActivity()).getNextStartedActivity(), FurnitureCustomizationActivity.class);
         RecyclerView types = form.findViewById(R.id.recycler_customization_type);
         TestServer.waitFor(() -> types.getAdapter().getItemCount() == 4);
         assertEquals(Arrays.asList("衣柜", "橱柜", "书柜", "鞋柜"), Rows.texts(types, R.id.text_item_custom_tags));
@@ -85,7 +78,7 @@ public class FurnitureTest {
 
         FurnitureCustomizationActivity again = Robolectric.buildActivity(FurnitureCustomizationActivity.class).setup().get();
         Rows.click(again.findViewById(R.id.linear_main_title_right_set));
-        PastRecordsRequestActivity past = open(shadowOf(again).getNextStartedActivity(), PastRecordsRequestActivity.class);
+        PastRecordsRequestActivity past = Rows.open(shadowOf(again).getNextStartedActivity(), PastRecordsRequestActivity.class);
         RecyclerView records = past.findViewById(R.id.recy_content);
         TestServer.waitFor(() -> records.getAdapter().getItemCount() == 1);
         assertEquals("家具类型：橱柜", Rows.text(records, 0, R.id.text_type));

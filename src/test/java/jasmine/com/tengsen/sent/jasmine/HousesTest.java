@@ -30,7 +30,6 @@ import jasmine.com.tengsen.sent.jasmine.gui.activity.MyHouseActivity;
 import jasmine.com.tengsen.sent.jasmine.gui.fragment.MainFiveMyFragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,11 +44,6 @@ public class HousesTest {
         BaseApplication.getPandaUtils().clear();
     }
 
-    private static <T extends Activity> T open(Intent intent, Class<T> type) {
-        assertNotNull("nothing was started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     private static List<JSONObject> housesOf(String user) {
         List<JSONObject> out = new ArrayList<>();
@@ -88,7 +82,7 @@ public class HousesTest {
 
         Rows.click(houses.findViewById(R.id.text_view_add_my_house));
         controller.pause();
-        AddMyHouseActivity add = open(shadowOf(houses).getNextStartedActivity(), AddMyHouseActivity.class);
+        AddMyHouseActivity add = Rows.open(shadowOf(houses).getNextStartedActivity(), AddMyHouseActivity.class);
         fill(add, "HT2019003", "13800000001");
         TestServer.waitFor(() -> "添加房屋成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, housesOf("1").size());
@@ -170,7 +164,7 @@ public class HousesTest {
         Rows.click(inspection.findViewById(R.id.lin_add_my_house));
         ShadowActivity.IntentForResult started = shadowOf(inspection).getNextStartedActivityForResult();
         assertEquals(51, started.requestCode);
-        AddMyHouseActivity add = open(started.intent, AddMyHouseActivity.class);
+        AddMyHouseActivity add = Rows.open(started.intent, AddMyHouseActivity.class);
         fill(add, "HT2019002", "13800000002");
         TestServer.waitFor(() -> shadowOf(add).getResultCode() == 50);
         Rows.click(ShadowDialog.getLatestDialog().findViewById(R.id.button_update_negative));

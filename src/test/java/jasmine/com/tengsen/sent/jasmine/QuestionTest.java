@@ -65,12 +65,12 @@ public class QuestionTest {
         RecyclerView latestTypes = tabs.get(1).getView().findViewById(R.id.recycler_fragment_answer_question_action_select_top);
         // first type (设计) preselected: 精选 has the recommended one, 最新 both, newest first
         TestServer.waitFor(() -> count(chosen) == 1 && count(latest) == 2 && latestTypes.getChildCount() == 4);
-        assertEquals("小户型怎么设计收纳？", texts(chosen, R.id.text_title_item_main_hot_answer).get(0));
-        assertEquals("北欧风格适合什么颜色的墙漆？", texts(latest, R.id.text_title_item_main_hot_answer).get(0));
-        assertEquals("设计", texts(latestTypes, R.id.text_item_action_select_top_title).get(0));
+        assertEquals("小户型怎么设计收纳？", Rows.texts(chosen, R.id.text_title_item_main_hot_answer).get(0));
+        assertEquals("北欧风格适合什么颜色的墙漆？", Rows.texts(latest, R.id.text_title_item_main_hot_answer).get(0));
+        assertEquals("设计", Rows.texts(latestTypes, R.id.text_item_action_select_top_title).get(0));
         latestTypes.getChildAt(1).performClick();
         TestServer.waitFor(() -> count(latest) == 1);
-        assertEquals("水电改造要注意什么？", texts(latest, R.id.text_title_item_main_hot_answer).get(0));
+        assertEquals("水电改造要注意什么？", Rows.texts(latest, R.id.text_title_item_main_hot_answer).get(0));
 
         // detail: the page reports "not collected", a tap collects it (flag 6)
         latest.getChildAt(0).performClick();
@@ -100,7 +100,7 @@ public class QuestionTest {
         assertEquals("全部回答(1)", ((TextView) answered.findViewById(R.id.text_default_main_title)).getText().toString());
         RecyclerView answeredList = answered.findViewById(R.id.recycler_answer_question);
         TestServer.waitFor(() -> answeredList.getChildCount() == 1);
-        assertEquals("小户型怎么设计收纳？", texts(answeredList, R.id.text_title_item_main_hot_answer).get(0));
+        assertEquals("小户型怎么设计收纳？", Rows.texts(answeredList, R.id.text_title_item_main_hot_answer).get(0));
         answeredList.getChildAt(0).performClick();
         assertEquals("1", shadowOf(answered).getNextStartedActivity().getStringExtra("id"));
     }
@@ -156,7 +156,7 @@ public class QuestionTest {
         TestServer.waitFor(() -> latestTypes.getChildCount() == 4 && count(latest) > 0);
         latestTypes.getChildAt(3).performClick();
         TestServer.waitFor(() -> count(latest) == 2 && latest.getChildCount() > 0);
-        assertEquals("卫生间防水做多高？", texts(latest, R.id.text_title_item_main_hot_answer).get(0));
+        assertEquals("卫生间防水做多高？", Rows.texts(latest, R.id.text_title_item_main_hot_answer).get(0));
     }
 
     /** Asking's checks: a title, then a type; at most nine photos; with one removed again, the eight left are what is uploaded. */
@@ -225,13 +225,6 @@ public class QuestionTest {
         return list.getAdapter().getItemCount();
     }
 
-    private static List<String> texts(RecyclerView list, int id) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
-        }
-        return out;
-    }
 
     /** A tap once the previous one has settled (ButterKnife ignores a second click in the same frame). */
     private static void tap(View view) throws Exception {

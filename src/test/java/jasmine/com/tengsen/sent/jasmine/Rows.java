@@ -1,16 +1,20 @@
 package jasmine.com.tengsen.sent.jasmine;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Rows of a list as a person sees them, and the tabs of the main screen. */
@@ -62,6 +66,13 @@ final class Rows {
     static int count(Activity activity, int listId) {
         RecyclerView list = activity.findViewById(listId);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Builds the screen that was started, checked to be of this class. */
+    static <T extends Activity> T open(Intent intent, Class<T> type) {
+        assertNotNull("nothing was started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Opens the main screen on a tab and returns that tab's fragment. */
