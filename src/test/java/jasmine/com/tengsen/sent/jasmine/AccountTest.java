@@ -184,6 +184,18 @@ public class AccountTest {
     }
 
     @Test
+    public void refusedSignInShowsTheServersMessageAndLeavesTheScreenUsable() throws Exception {
+        UMShareAPI.setTestAccount(SHARE_MEDIA.QQ, account("男", "QQ小孙", "http://q.example/s.png", ""));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.layout_login_qq);
+        TestServer.waitFor(() -> "授权失败".equals(toast()));
+        assertEquals(str(R.string.login), text(login, R.id.text_view_login));
+        assertTrue(login.findViewById(R.id.text_view_login).isClickable());
+        assertTrue(login.findViewById(R.id.layout_login_qq).isClickable());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
     public void cancelledOrMissingSignInSendsNothing() throws Exception {
         BaseApplication.getPandaUtils().clear();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -221,6 +233,7 @@ public class AccountTest {
         assertEquals("abc12345", made.getString("pwd"));
         assertEquals(made.getString("id"), pref("login_id"));
         assertEquals(made.getString("id"), tokenOwner(pref("login_token")));
+        assertEquals("13900000009", pref("old_phone"));
         // back on the login screen, which closes as well
         loginController.pause().resume();
         assertTrue(loginController.get().isFinishing());
@@ -364,6 +377,8 @@ public class AccountTest {
         assertEquals("", user(id).getString("phone"));
 
         AccountSafetyActivity safety = openAccountSafety();
+        click(safety, R.id.text_account_change_phone);     // no number known yet: led to bind one
+        startNext(AccountSetPhoneBindingAcitvity.class);
         click(safety, R.id.text_account_bind_phone);
         AccountSetPhoneBindingAcitvity bind = startNext(AccountSetPhoneBindingAcitvity.class);
         assertEquals(View.VISIBLE, bind.findViewById(R.id.linear_layout_password).getVisibility());
@@ -375,6 +390,9 @@ public class AccountTest {
         TestServer.waitFor(bind::isFinishing);
         assertEquals(str(R.string.binding_success), toast());
         assertEquals("13900000031", user(id).getString("phone"));
+        click(safety, R.id.text_account_change_phone);
+        ChangePhoneNumberActivity change = startNext(ChangePhoneNumberActivity.class);
+        assertTrue(text(change, R.id.text_view_verification_phone_number).contains("139****0031"));
 
         BaseApplication.getPandaUtils().clear();
         logInWithPhone("13900000031", "bind1234");
@@ -441,7 +459,7 @@ public class AccountTest {
     }
 
     @Test
-    public void changeThePhoneNumberOfAPhoneLogin() throws Exception {
+    public void changeThePhoneNumberOfAPhoneLoginTwice() throws Exception {
         logInWithPhone("13800000003", "123456");
         AccountSafetyActivity safety = openAccountSafety();
         click(safety, R.id.text_account_change_phone);
@@ -458,18 +476,22 @@ public class AccountTest {
         click(change, R.id.text_view_next_step);
         assertTrue(change.isFinishing());
         BindNewPhoneNumberActivity bind = startNext(BindNewPhoneNumberActivity.class);
+        assertEquals(View.GONE, bind.findViewById(R.id.linear_layout_password).getVisibility());
 
         type(bind, R.id.edit_text_phone_number, "13900000041");
         String code = askCode(bind, R.id.text_view_get_verification_code, "13900000041");
         type(bind, R.id.edit_text_note_verify, code);
         click(bind, R.id.text_view_commit);
-        assertEquals(str(R.string.please_input_password), toast());
-        type(bind, R.id.edit_text_password, "change12");
-        click(bind, R.id.text_view_commit);
         TestServer.waitFor(() -> str(R.string.bind_new_phone).equals(toast()));
         assertEquals("13900000041", user("3").getString("phone"));
-        assertEquals("change12", user("3").getString("pwd"));
-        assertEquals("13900000041", pref("phone"));
+        assertEquals("123456", user("3").getString("pwd"));
+        assertEquals("13900000041", pref("old_phone"));
+
+        // a second change starts from the new number
+        click(safety, R.id.text_account_change_phone);
+        ChangePhoneNumberActivity second = startNext(ChangePhoneNumberActivity.class);
+        assertTrue(text(second, R.id.text_view_verification_phone_number).contains("139****0041"));
+        assertNotNull(askCode(second, R.id.text_view_get_verification_code, "13900000041"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package jasmine.com.tengsen.sent.jasmine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import jasmine.com.tengsen.sent.jasmine.base.BaseApplication;
@@ -87,8 +89,12 @@ public class DesignersTest {
         assertEquals("120", text(details, R.id.text_details_focus_num));
         assertEquals("35", text(details, R.id.text_details_work_num));
 
-        Rows.click(details.findViewById(R.id.linear_details_collect));
+        View collect = details.findViewById(R.id.linear_details_collect);
+        Rows.click(collect);
         TestServer.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(collect.isClickable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue("clickable again after 3 s, on the main thread", collect.isClickable());
         assertEquals("121", text(details, R.id.text_details_focus_num));
         assertNotNull(collectOf("1", "1", "1"));
         assertEquals(121, TestServer.get().store().getJSONArray("designers").getJSONObject(0).getIntValue("collected"));
@@ -229,12 +235,13 @@ public class DesignersTest {
         assertEquals("请选择您的房屋", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(houses).getNextStartedActivity());
 
+        Rows.click(Rows.row(list, 0).findViewById(R.id.lin_is_select));
         Rows.click(Rows.row(list, 1).findViewById(R.id.lin_is_select));
         Rows.click(houses.findViewById(R.id.lin_go_home_measure));
         ShadowActivity.IntentForResult next = shadowOf(houses).getNextStartedActivityForResult();
         assertEquals(9, next.requestCode);
         SubmitDesignRequirementsActivity submit = Rows.open(next.intent, SubmitDesignRequirementsActivity.class);
-        assertEquals("已选择 1 套房屋", text(submit, R.id.text_submit_design_houses));
+        assertEquals("已选择 2 套房屋", text(submit, R.id.text_submit_design_houses));
 
         Rows.click(submit.findViewById(R.id.button_submit_design));
         TestServer.waitFor(submit::isFinishing);
@@ -244,6 +251,6 @@ public class DesignersTest {
         JSONObject request = TestServer.get().store().getJSONArray("design_requests").getJSONObject(0);
         assertEquals("1", request.getString("user_id"));
         assertEquals("2", request.getString("designer_id"));
-        assertEquals(Arrays.asList("2"), request.getJSONArray("house_ids").toJavaList(String.class));
+        assertEquals(Arrays.asList("1", "2"), request.getJSONArray("house_ids").toJavaList(String.class));
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -53,6 +54,10 @@ public class HousesTest {
             }
         }
         return out;
+    }
+
+    private static int tick(RecyclerView list, int row) {
+        return shadowOf(((ImageView) Rows.row(list, row).findViewById(R.id.image_view_is_select)).getDrawable()).getCreatedFromResId();
     }
 
     private static void fill(AddMyHouseActivity add, String contractno, String phone) {
@@ -143,8 +148,11 @@ public class HousesTest {
         TestServer.waitFor(() -> "该房屋已申请量房".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(ShadowDialog.getLatestDialog());
 
-        Rows.click(Rows.row(list, 0).findViewById(R.id.lin_is_select));
+        // each row keeps its own tick: B ticked beside A, then A unticked, books B
         Rows.click(Rows.row(list, 1).findViewById(R.id.lin_is_select));
+        assertEquals(Arrays.asList(R.mipmap.ic_checked, R.mipmap.ic_checked), Arrays.asList(tick(list, 0), tick(list, 1)));
+        Rows.click(Rows.row(list, 0).findViewById(R.id.lin_is_select));
+        assertEquals(Arrays.asList(R.mipmap.ic_pay_checkbox_nor, R.mipmap.ic_checked), Arrays.asList(tick(list, 0), tick(list, 1)));
         Rows.click(go);
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("1", housesOf("1").get(1).getString("measure_state"));

@@ -385,6 +385,10 @@ public class ProjectToolsTest {
 
         assertEquals(2, contract().getJSONArray("plus_minus").getJSONObject(0).getIntValue("is_affirm"));
         assertEquals(1, contract().getJSONArray("plus_minus").getJSONObject(1).getIntValue("is_affirm"));
+        // the signed order's own state decides, though the first order is still unsigned
+        TestServer.waitFor(() -> "查看签字".equals(text(order, R.id.btn_decoration)));
+        DecorationPlusMinusChildScreenActivity again = start(DecorationPlusMinusChildScreenActivity.class, toScreen.intent);
+        TestServer.waitFor(() -> "已签字".equals(text(again, R.id.btn_decoration)));
     }
 
     @Test

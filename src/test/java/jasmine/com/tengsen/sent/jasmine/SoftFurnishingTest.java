@@ -62,8 +62,11 @@ public class SoftFurnishingTest {
         assertEquals(soft.getString(R.string.no_more_info), ShadowToast.getTextOfLatestToast());
         assertEquals(12, count(content));
 
+        int before = TestServer.get().requestCount();
         categories.getChildAt(1).performClick();
         TestServer.waitFor(() -> count(content) == 1 && content.getChildCount() == 1);
+        TestServer.settle();
+        assertEquals("one request per tap", before + 1, TestServer.get().requestCount());
         assertEquals("温馨卧室软装", ((TextView) content.getChildAt(0).findViewById(R.id.text_recommend_soft_out_content)).getText().toString());
         categories.getChildAt(0).performClick();
         TestServer.waitFor(() -> count(content) == 10 && content.getChildCount() > 0);

@@ -1,5 +1,6 @@
 package jasmine.com.tengsen.sent.jasmine.gui.activity;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import butterknife.OnClick;
 
 import jasmine.com.tengsen.sent.jasmine.R;
 import jasmine.com.tengsen.sent.jasmine.base.BaseActivity;
+import jasmine.com.tengsen.sent.jasmine.base.BaseApplication;
 import jasmine.com.tengsen.sent.jasmine.uitls.ToastUtils;
 
 /**
@@ -46,7 +48,12 @@ public class AccountSafetyActivity extends BaseActivity {
                 ToastUtils.startActivity(this, AccountSetOtherBindingActivity.class);
                 break;
             case R.id.text_account_change_phone:
-                ToastUtils.startActivity(this, ChangePhoneNumberActivity.class);
+                // 没有已知的手机号时先去绑定手机号
+                if (TextUtils.isEmpty(BaseApplication.getPandaUtils().getString("old_phone"))) {
+                    ToastUtils.startActivity(this, AccountSetPhoneBindingAcitvity.class);
+                } else {
+                    ToastUtils.startActivity(this, ChangePhoneNumberActivity.class);
+                }
                 break;
         }
     }

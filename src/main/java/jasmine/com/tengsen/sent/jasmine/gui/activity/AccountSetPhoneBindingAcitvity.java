@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSON;
 
 import jasmine.com.tengsen.sent.jasmine.R;
 import jasmine.com.tengsen.sent.jasmine.base.BaseActivity;
+import jasmine.com.tengsen.sent.jasmine.base.BaseApplication;
 import jasmine.com.tengsen.sent.jasmine.base.BaseNetWork;
 import jasmine.com.tengsen.sent.jasmine.entitydata.CheckToken;
 import jasmine.com.tengsen.sent.jasmine.entitydata.RegisterData;
@@ -101,6 +102,7 @@ public class AccountSetPhoneBindingAcitvity extends BaseActivity {
                     public void onResult(String result) {
                         CheckToken mCheckToken = JSON.parseObject(result, CheckToken.class);
                         if (mCheckToken.getMsg().equals("ok")) {
+                            BaseApplication.getPandaUtils().putString("old_phone", phoneNumber);
                             ToastUtils.showToast(AccountSetPhoneBindingAcitvity.this,
                                 AccountSetPhoneBindingAcitvity.this.getString(R.string.binding_success));
                             finish();

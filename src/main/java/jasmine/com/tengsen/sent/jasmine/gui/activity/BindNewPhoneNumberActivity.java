@@ -58,7 +58,7 @@ public class BindNewPhoneNumberActivity extends BaseActivity {
     protected void initData() {
         ButterKnife.bind(this);
         textViewTitle.setText(getString(R.string.bind_new_phone_number));
-        if(TextUtils.isEmpty(BaseApplication.getPandaUtils().getString("phone"))){
+        if(TextUtils.isEmpty(BaseApplication.getPandaUtils().getString("old_phone"))){
             linearLayoutPassword.setVisibility(View.VISIBLE);
         }
     }
@@ -142,7 +142,7 @@ public class BindNewPhoneNumberActivity extends BaseActivity {
         }else {
             Map<String,String> params = new HashMap<>();
             params.put("phone",phone);
-            if(TextUtils.isEmpty(BaseApplication.getPandaUtils().getString("phone"))){
+            if(TextUtils.isEmpty(BaseApplication.getPandaUtils().getString("old_phone"))){
                 String password = editTextPassword.getText().toString();
                 if(TextUtils.isEmpty(password)) {
                     ToastUtils.showToast(this, R.string.please_input_password);
@@ -160,7 +160,7 @@ public class BindNewPhoneNumberActivity extends BaseActivity {
                         public void onResult(String result) {
                             CheckToken token = JSON.parseObject(result,CheckToken.class);
                             if(token.getMsg().equals("ok")){
-                                BaseApplication.getPandaUtils().putString("phone",phone);
+                                BaseApplication.getPandaUtils().putString("old_phone",phone);
                                 ToastUtils.showToast(BindNewPhoneNumberActivity.this,R.string.bind_new_phone);
                                 finishAfterDelay();
                             }

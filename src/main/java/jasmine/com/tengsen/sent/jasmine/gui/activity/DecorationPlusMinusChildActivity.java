@@ -166,12 +166,9 @@ public class DecorationPlusMinusChildActivity extends BaseActivity {
                     adapter.clear();
                     detailImage = bean.getData().get(position).getDetail_img();
                     adapter.addItems(bean.getData().get(position).getList());
-                    // Scans every entry. For example, if entry 0 has is_affirm 1 and entry 1 has
-                    // is_affirm 2, the button still offers "确认签字".
-                    for (int i= 0; i<bean.getData().size(); i++){
-                        if (bean.getData().get(i).getIs_affirm()==2){
-                            signStatus = 2;
-                        }
+                    // The shown entry's own is_affirm decides the label.
+                    if (bean.getData().get(position).getIs_affirm()==2){
+                        signStatus = 2;
                     }
 
                     // Any status other than 1 or 2 leaves the label from the previous state.

@@ -135,12 +135,9 @@ public class DecorationPlusMinusChildScreenActivity extends BaseActivity {
                     // captured entry.
                     recordId = bean.getData().get(position).getId();
                     adapter.addItems(bean.getData().get(position).getList());
-                    // A single entry with is_affirm 2 anywhere in the list keeps the button
-                    // active.
-                    for (int i= 0; i<bean.getData().size(); i++){
-                        if (bean.getData().get(i).getIs_affirm()==2){
-                            signStatus = 2;
-                        }
+                    // The captured entry's own is_affirm 2 keeps the button active.
+                    if (bean.getData().get(position).getIs_affirm()==2){
+                        signStatus = 2;
                     }
 
                     if (signStatus == 1){

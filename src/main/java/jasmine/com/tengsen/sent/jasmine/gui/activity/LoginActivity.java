@@ -222,7 +222,7 @@ public class LoginActivity extends BaseActivity {
         info.put("jpush_reg_id", TextUtils.isEmpty(pushId) ? "0" : pushId);
         info.put("device_type", "2");
         Log.e("xxx", info.toString());
-        new BaseNetWork(this).request("user", "auth", info, 1,
+        new BaseNetWork(this).request("user", "auth", info, 2,
                 new BaseNetWork.DataCallback() {
                     @Override
                     public void onResult(String result) {

@@ -295,14 +295,14 @@ public class RecommendSoftOutfitActivity extends BaseActivity {
                 for (int j = 0; j < topTitleAdapter.getItems().size(); j++) {
                     if (j != position) {
                         topTitleAdapter.getItems().get(j).setFlag(false);
-                        topTitleAdapter.getItems().get(position).setFlag(true);
-                        topTitleAdapter.notifyDataSetChanged();
-
-                        typeId = topTitleAdapter.getItems().get(position).getId();
-                        contentAdapter.clear();
-                        loadSoftOutfits(topTitleAdapter.getItems().get(position).getId(), 1);
                     }
                 }
+                topTitleAdapter.getItems().get(position).setFlag(true);
+                topTitleAdapter.notifyDataSetChanged();
+
+                typeId = topTitleAdapter.getItems().get(position).getId();
+                contentAdapter.clear();
+                loadSoftOutfits(topTitleAdapter.getItems().get(position).getId(), 1);
             }
         }
     };

@@ -200,6 +200,7 @@ public class RegisterActivity extends BaseActivity {
                     if (loginData.getData() != null) {
                         BaseApplication.getPandaUtils().put("login_id", loginData.getData().getId());
                         BaseApplication.getPandaUtils().put("login_token", loginData.getData().getToken());
+                        BaseApplication.getPandaUtils().put("old_phone", phone);
                         ToastUtils.showToast(RegisterActivity.this, R.string.login_success);
                         BaseApplication.getPandaUtils().put("login_res", "1");
                         finish();

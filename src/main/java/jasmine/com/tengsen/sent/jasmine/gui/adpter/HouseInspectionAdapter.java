@@ -19,12 +19,6 @@ import jasmine.com.tengsen.sent.jasmine.entitydata.MyHouseData;
  * is_select flag.
  */
 public class HouseInspectionAdapter extends BaseItemClickAdapter<MyHouseData.DataBean> {
-    /**
-     * 0 means not selected and 1 means selected. This is one value for the whole adapter, not one
-     * per row.
-     */
-    private int selectState = 0;
-
     public HouseInspectionAdapter(Context context) {
         super(context);
     }
@@ -40,40 +34,30 @@ public class HouseInspectionAdapter extends BaseItemClickAdapter<MyHouseData.Dat
     }
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Every bind resets is_select to "0" on all items before this row is filled.
-        clearSelection();
         final MyViewHolder viewHolder = (MyViewHolder) holder;
         viewHolder.textViewName.setText(items.get(position).getName());
         viewHolder.textViewPhone.setText(items.get(position).getPhone());
         viewHolder.textViewContent.setText(items.get(position).getAddress());
+        // The check mark follows this item's own is_select.
+        viewHolder.imageViewIsSelect.setImageResource("1".equals(items.get(position).getIs_select())
+                ? R.mipmap.ic_checked : R.mipmap.ic_pay_checkbox_nor);
 
         viewHolder.linearLayoutIsSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.e("申请量房列表","???");
-                // Toggles between the checked and unchecked icon and writes the matching "1" or
-                // "0" to this item.
-                if (selectState == 0) {
+                // Toggles this item between the checked and unchecked icon and writes the
+                // matching "1" or "0" to it.
+                if (!"1".equals(items.get(position).getIs_select())) {
                     viewHolder.imageViewIsSelect.setImageResource(R.mipmap.ic_checked);
-                    selectState = 1;
                     items.get(position).setIs_select("1");
                 } else {
                     viewHolder.imageViewIsSelect.setImageResource(R.mipmap.ic_pay_checkbox_nor);
-                    selectState = 0;
                     items.get(position).setIs_select("0");
                 }
             }
         });
     }
-    /**
-     * Sets every item's is_select to "0", and an empty list is left as is.
-     */
-    private void clearSelection() {
-        for (MyHouseData.DataBean dataBean : items) {
-            dataBean.setIs_select("0");
-        }
-    }
-
     class MyViewHolder extends BaseItemClickAdapter<MyHouseData.DataBean>.BaseItemHolder {
         @BindView(R.id.text_view_link_man_name)
         TextView textViewName;
