@@ -136,6 +136,7 @@ public class HomeTest {
                 {R.id.linear_popular_answers_more, AnswerQuestionActionActivity.class},
                 {R.id.linear_search_image_text, SearchPageActivity.class},
         };
+        assertTrue(Ui.texts(main.findViewById(R.id.linear_amount_of_free_room)).contains("装修攻略"));
         for (Object[] shortcut : shortcuts) {
             main.findViewById((Integer) shortcut[0]).performClick();
             @SuppressWarnings("unchecked")

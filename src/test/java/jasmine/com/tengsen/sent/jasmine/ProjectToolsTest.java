@@ -74,6 +74,7 @@ import jasmine.com.tengsen.sent.jasmine.uitls.GalleryDefine.NewGallayActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -287,8 +288,7 @@ public class ProjectToolsTest {
         SignBlueprintNewActivity sets = start(SignBlueprintNewActivity.class, next(chooser).intent);
         RecyclerView setList = sets.findViewById(R.id.recycler_content);
         TestServer.waitFor(() -> count(setList) == 2);
-        assertEquals("平面布置图", text(row(setList, 0), R.id.text_title));
-        tap(row(setList, 0).findViewById(R.id.lin_content));
+        Ui.tap(setList, "平面布置图");                 // the set's title opens it
 
         SignPicsActivity pics = start(SignPicsActivity.class, next(sets).intent);
         RecyclerView picList = pics.findViewById(R.id.recycler_pics);
@@ -325,8 +325,10 @@ public class ProjectToolsTest {
         assertEquals("预算清单", text(budget, R.id.text_default_main_title));
         RecyclerView budgetList = budget.findViewById(R.id.recycler_decorate_diary_list);
         TestServer.waitFor(() -> count(budgetList) == 2);
-        assertEquals("拆改工程", text(row(budgetList, 0), R.id.textview_name));
-        assertEquals("86500.00", text(budget, R.id.text_view_total_money));
+        int shown = row(budgetList, 0).findViewById(R.id.recycler_content).getVisibility();
+        Ui.tap(budgetList, "拆改工程");                // the area's name opens and closes its row
+        assertNotEquals(shown, row(budgetList, 0).findViewById(R.id.recycler_content).getVisibility());
+        assertTrue(Ui.texts(budget.findViewById(R.id.lin_totle_price)).contains("86500.00"));
         assertEquals("确认签字", text(budget, R.id.btn_decoration));
         tap(budget.findViewById(R.id.btn_decoration));
         ShadowActivity.IntentForResult toScreen = next(budget);
@@ -369,8 +371,11 @@ public class ProjectToolsTest {
 
         DecorationPlusMinusChildActivity order = start(DecorationPlusMinusChildActivity.class, next(orders).intent);
         TestServer.waitFor(() -> count(order.findViewById(R.id.recycler_decorate_diary_list)) == 1);
-        assertEquals("-300.00", text(order, R.id.text_view_total_money));
-        assertEquals("阳台", text(row(order.findViewById(R.id.recycler_decorate_diary_list), 0), R.id.textview_titles));
+        assertTrue(Ui.texts(order.findViewById(R.id.lin_totle_price)).contains("-300.00"));
+        RecyclerView areas = order.findViewById(R.id.recycler_decorate_diary_list);
+        int shown = row(areas, 0).findViewById(R.id.myrecyclerview_child_content).getVisibility();
+        Ui.tap(areas, "阳台");
+        assertNotEquals(shown, row(areas, 0).findViewById(R.id.myrecyclerview_child_content).getVisibility());
         assertEquals("确认签字", text(order, R.id.btn_decoration));
         tap(order.findViewById(R.id.btn_decoration));
         ShadowActivity.IntentForResult toScreen = next(order);
@@ -482,6 +487,7 @@ public class ProjectToolsTest {
         assertEquals("工地垃圾未及时清运", text(row(list, 0), R.id.text_initiate_complaint_content));
         assertEquals("被投诉人：王先生", text(row(list, 0), R.id.text_adm_name));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.linear_is_have_reply).getVisibility());
+        assertFalse(row(list, 0).findViewById(R.id.text_reply_content).isShown());
     }
 
     @Test
@@ -501,6 +507,8 @@ public class ProjectToolsTest {
         ShadowActivity.IntentForResult toSign = next(pics);
         assertEquals("6", toSign.intent.getStringExtra("flag"));
         HandwrittenSignatureActivity hand = start(HandwrittenSignatureActivity.class, toSign.intent);
+        TextView title = hand.findViewById(R.id.text_default_main_title);
+        assertTrue("room to sign in", hand.findViewById(R.id.frame_hand_view).getHeight() > 3 * title.getLineHeight());
         tap(hand.findViewById(R.id.linear_main_title_right_set));
         assertEquals("请拍摄正面人物照片", ShadowToast.getTextOfLatestToast());
         takePhoto(hand);

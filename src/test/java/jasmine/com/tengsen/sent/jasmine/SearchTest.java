@@ -169,6 +169,7 @@ public class SearchTest {
         type(page, "").onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Intent opened = shadowOf(page).getNextStartedActivity();
         assertEquals("", opened.getStringExtra("search_text"));
+        assertEquals("an empty search is kept in no history", "[]", shownHistory(page).toString());
 
         SearchResultActivity result = results(opened);
         View cases = tab(result, 1);

@@ -2,6 +2,7 @@ package jasmine.com.tengsen.sent.jasmine.gui.search;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 
@@ -11,7 +12,7 @@ import java.util.List;
 import jasmine.com.tengsen.sent.jasmine.entitydata.SearchHistorysBeanData;
 
 /**
- * 搜索历史：最新的在前，重复的搜索移到最前
+ * 搜索历史：最新的在前，重复的搜索移到最前，空的搜索不记
  */
 public class SearchHistoryStore {
     private static final String KEY = "search_history";
@@ -22,6 +23,9 @@ public class SearchHistoryStore {
     }
 
     public void saveSearch(String query) {
+        if (TextUtils.isEmpty(query)) {
+            return;
+        }
         List<String> queries = read();
         queries.remove(query);
         queries.add(0, query);
