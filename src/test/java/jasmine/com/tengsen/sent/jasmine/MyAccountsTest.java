@@ -226,14 +226,17 @@ public class MyAccountsTest {
 
     @Test
     public void couponsShowUnderUnusedUsedAndExpired() throws Exception {
-        ActivityController<CuponActivity> screen = Robolectric.buildActivity(CuponActivity.class).setup();
+        CuponActivity screen = Ui.openFromMyTab(R.id.linear_layout_my_cupon, CuponActivity.class);
         settle();
-        TabLayout tabs = screen.get().findViewById(R.id.tab_layout_cupon);
+        TabLayout tabs = screen.findViewById(R.id.tab_layout_cupon);
         assertEquals("未使用", tabs.getTabAt(0).getText().toString());
         assertEquals("已使用", tabs.getTabAt(1).getText().toString());
         assertEquals("已过期", tabs.getTabAt(2).getText().toString());
 
-        RecyclerView unused = couponList(screen.get(), CuponUnusedFragment.class);
+        RecyclerView unused = couponList(screen, CuponUnusedFragment.class);
+        View unusedTab = fragment(screen, CuponUnusedFragment.class).getView();
+        assertEquals("兑换", ((TextView) unusedTab.findViewById(R.id.text_view_convert)).getText().toString());
+        assertEquals("请输入兑换码", ((TextView) unusedTab.findViewById(R.id.edit_text_cupon_input)).getHint().toString());
         assertEquals(1, unused.getAdapter().getItemCount());
         assertEquals("500", rowText(unused, 0, R.id.text_view_cupon_money));
         assertEquals("设计费抵用券", rowText(unused, 0, R.id.text_view_meet_cut_down));
@@ -241,14 +244,14 @@ public class MyAccountsTest {
 
         tabs.getTabAt(1).select();
         settle();
-        RecyclerView used = couponList(screen.get(), CuponUsedFragment.class);
+        RecyclerView used = couponList(screen, CuponUsedFragment.class);
         assertEquals(1, used.getAdapter().getItemCount());
         assertEquals("主材满减券", rowText(used, 0, R.id.text_view_meet_cut_down));
 
         tabs.getTabAt(2).select();
         settle();
-        assertEquals(2, ((ViewPager) screen.get().findViewById(R.id.view_pager_cupon)).getCurrentItem());
-        RecyclerView expired = couponList(screen.get(), CuponExpiredFragment.class);
+        assertEquals(2, ((ViewPager) screen.findViewById(R.id.view_pager_cupon)).getCurrentItem());
+        RecyclerView expired = couponList(screen, CuponExpiredFragment.class);
         assertEquals(1, expired.getAdapter().getItemCount());
         assertEquals("新春红包", rowText(expired, 0, R.id.text_view_meet_cut_down));
     }
@@ -276,11 +279,11 @@ public class MyAccountsTest {
         assertEquals(requests, TestServer.get().requestCount());
     }
 
-    // ---------------------------------------------------------------- orders and cart, as written
+    // ---------------------------------------------------------------- orders and cart, from the My tab
 
     @Test
     public void ordersAndCartShowWhatTheirCodePutsInThem() throws Exception {
-        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        MyOrderActivity orders = Ui.openFromMyTab(R.id.linear_layout_my_order, MyOrderActivity.class);
         settle();
         assertEquals("我的订单", ((TextView) orders.findViewById(R.id.text_view_title)).getText().toString());
         TabLayout tabs = orders.findViewById(R.id.tab_layout_my_order);
@@ -295,7 +298,7 @@ public class MyAccountsTest {
         RecyclerView details = row(orderList, 0).findViewById(R.id.recycler_view_my_order_details);
         assertEquals(5, details.getAdapter().getItemCount());
 
-        ShoppingTrolleyActivity cart = Robolectric.buildActivity(ShoppingTrolleyActivity.class).setup().get();
+        ShoppingTrolleyActivity cart = Ui.openFromMyTab(R.id.linear_layout_my_shopping_car, ShoppingTrolleyActivity.class);
         assertEquals("购物车", ((TextView) cart.findViewById(R.id.text_view_title)).getText().toString());
         assertEquals("编辑", ((TextView) cart.findViewById(R.id.text_view_title_right)).getText().toString());
         RecyclerView goods = cart.findViewById(R.id.recycler_view_shopping);

@@ -29,6 +29,7 @@ import jasmine.com.tengsen.sent.jasmine.base.BaseFragment;
 import jasmine.com.tengsen.sent.jasmine.base.BaseNetWork;
 import jasmine.com.tengsen.sent.jasmine.entitydata.MyData;
 import jasmine.com.tengsen.sent.jasmine.gui.activity.AddMyHouseActivity;
+import jasmine.com.tengsen.sent.jasmine.gui.activity.CuponActivity;
 import jasmine.com.tengsen.sent.jasmine.gui.activity.DecorationActivity;
 import jasmine.com.tengsen.sent.jasmine.gui.activity.EvaluateManagerActivity;
 import jasmine.com.tengsen.sent.jasmine.gui.activity.LoginActivity;
@@ -38,7 +39,9 @@ import jasmine.com.tengsen.sent.jasmine.gui.activity.MyDiaryNewActivity;
 import jasmine.com.tengsen.sent.jasmine.gui.activity.MyHouseActivity;
 import jasmine.com.tengsen.sent.jasmine.gui.activity.MyInformationActivity;
 import jasmine.com.tengsen.sent.jasmine.gui.activity.MyNoticeActivity;
+import jasmine.com.tengsen.sent.jasmine.gui.activity.MyOrderActivity;
 import jasmine.com.tengsen.sent.jasmine.gui.activity.MySettingActivity;
+import jasmine.com.tengsen.sent.jasmine.gui.activity.ShoppingTrolleyActivity;
 import jasmine.com.tengsen.sent.jasmine.uitls.EventLogger;
 import jasmine.com.tengsen.sent.jasmine.uitls.ToastUtils;
 import jasmine.com.tengsen.sent.jasmine.uitls.UrlUtils;
@@ -233,7 +236,8 @@ public class MainFiveMyFragment extends BaseFragment {
      * Every id here is wired to this method by MainFiveMyFragment_ViewBinding. An id with no case
      * below falls to default and does nothing.
      */
-    @OnClick({R.id.bt_click_login, R.id.linear_layout_evaluate_manager, R.id.linear_layout_my_collect, R.id.textview_change_resource, R.id.relative_layout_setting, R.id.relative_layout_notice, R.id.linear_layout_my_house, R.id.linear_layout_my_diary, R.id.linear_layout_my_keep_accounts})
+    @OnClick({R.id.bt_click_login, R.id.linear_layout_evaluate_manager, R.id.linear_layout_my_collect, R.id.textview_change_resource, R.id.relative_layout_setting, R.id.relative_layout_notice, R.id.linear_layout_my_house, R.id.linear_layout_my_diary, R.id.linear_layout_my_keep_accounts,
+            R.id.linear_layout_my_cupon, R.id.linear_layout_my_order, R.id.linear_layout_my_shopping_car})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.textview_change_resource:
@@ -328,6 +332,27 @@ public class MainFiveMyFragment extends BaseFragment {
                 Map<String, Object> map = new HashMap<>();
                 map.put("HouseId",houseId);
                 ToastUtils.startActivityWithExtras(getActivity(), EvaluateManagerActivity.class,map);
+                break;
+            case R.id.linear_layout_my_cupon:
+                if (TextUtils.isEmpty(BaseApplication.getPandaUtils().getString("login_token"))) {
+                    showLoginDialog();
+                    return;
+                }
+                ToastUtils.startActivity(getActivity(), CuponActivity.class);
+                break;
+            case R.id.linear_layout_my_order:
+                if (TextUtils.isEmpty(BaseApplication.getPandaUtils().getString("login_token"))) {
+                    showLoginDialog();
+                    return;
+                }
+                ToastUtils.startActivity(getActivity(), MyOrderActivity.class);
+                break;
+            case R.id.linear_layout_my_shopping_car:
+                if (TextUtils.isEmpty(BaseApplication.getPandaUtils().getString("login_token"))) {
+                    showLoginDialog();
+                    return;
+                }
+                ToastUtils.startActivity(getActivity(), ShoppingTrolleyActivity.class);
                 break;
             default:
                 break;

@@ -17,7 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import jasmine.com.tengsen.sent.jasmine.R;
 
 /**
- * Connects six view fields and nine click targets of MainFiveMyFragment. Every click target calls
+ * Connects six view fields and twelve click targets of MainFiveMyFragment. Every click target calls
  * the one onViewClicked, which branches on the view id.
  */
 public class MainFiveMyFragment_ViewBinding implements Unbinder {
@@ -36,6 +36,9 @@ public class MainFiveMyFragment_ViewBinding implements Unbinder {
     private View viewChangeResource;
     private View viewMyHouse;
     private View viewEvaluateManager;
+    private View viewMyCupon;
+    private View viewMyOrder;
+    private View viewShoppingCar;
 
     @UiThread
     public MainFiveMyFragment_ViewBinding(final MainFiveMyFragment target, View source) {
@@ -123,6 +126,30 @@ public class MainFiveMyFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
+        view = Utils.findRequiredView(source, R.id.linear_layout_my_cupon, "method 'onViewClicked'");
+        viewMyCupon = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.linear_layout_my_order, "method 'onViewClicked'");
+        viewMyOrder = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.linear_layout_my_shopping_car, "method 'onViewClicked'");
+        viewShoppingCar = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
     }
 
     @Override
@@ -161,5 +188,11 @@ public class MainFiveMyFragment_ViewBinding implements Unbinder {
         viewMyHouse = null;
         viewEvaluateManager.setOnClickListener(null);
         viewEvaluateManager = null;
+        viewMyCupon.setOnClickListener(null);
+        viewMyCupon = null;
+        viewMyOrder.setOnClickListener(null);
+        viewMyOrder = null;
+        viewShoppingCar.setOnClickListener(null);
+        viewShoppingCar = null;
     }
 }
