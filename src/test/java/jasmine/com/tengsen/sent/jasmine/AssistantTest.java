@@ -48,7 +48,6 @@ public class AssistantTest {
 
     private void openAssistant() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        TestServer.settle();
         main = controller.get();
         assertEquals("装修助手", AppStartTest.tapTab(main, 3));
         tab = main.findViewById(R.id.framelayout_mian);

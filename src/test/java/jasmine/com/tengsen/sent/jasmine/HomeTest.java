@@ -148,6 +148,26 @@ public class HomeTest {
         assertEquals("看案例", ((TabHost) main.findViewById(android.R.id.tabhost)).getCurrentTabTag());
     }
 
+    @Test
+    public void tabsAreHiddenAndShownSoThePopupShowsOncePerStart() throws Exception {
+        openHome();
+        main.switchTab(2);
+        TestServer.settle();
+        main.switchTab(0);
+        TestServer.settle();
+        int requests = TestServer.get().requestCount();
+        main.switchTab(2);
+        TestServer.settle();
+        assertTrue("shown again, the service tab asks for its data again", TestServer.get().requestCount() > requests);
+        main.switchTab(0);
+        TestServer.settle();
+        int popups = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.findViewById(R.id.SimpleDraweeView_content) != null) popups++;
+        }
+        assertEquals(1, popups);
+    }
+
     private static String questionId(String title) {
         return rowId("questions", "title", title);
     }

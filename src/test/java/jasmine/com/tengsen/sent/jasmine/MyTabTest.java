@@ -43,7 +43,6 @@ public class MyTabTest {
 
     private void openMy() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        TestServer.settle();
         main = controller.get();
         assertEquals("我的", AppStartTest.tapTab(main, 4));
         tab = main.findViewById(R.id.framelayout_mian);

@@ -21,14 +21,9 @@ public final class Screens {
         BaseApplication.getPandaUtils().putString("login_id", userId);
     }
 
-    /**
-     * Opens the main screen on its home tab and lets the home feed's answers arrive. The home tab's views are
-     * unbound when another tab is chosen, and an answer arriving after that would throw.
-     */
-    public static MainActivity openMain() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestServer.settle();
-        return main;
+    /** Opens the main screen on its home tab. */
+    public static MainActivity openMain() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     public static void pullToRefresh(SpringView spring) {

@@ -49,7 +49,6 @@ public class ServiceTest {
 
     private void openService() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        TestServer.settle();
         main = controller.get();
         assertEquals("找服务", AppStartTest.tapTab(main, 2));
         tab = main.findViewById(R.id.framelayout_mian);
