@@ -91,6 +91,7 @@ public class DiaryTest {
         RecyclerView titles = allTab.findViewById(R.id.recycler_title_fragment);
         RecyclerView options = allTab.findViewById(R.id.recycler_case_screening);
         TestServer.waitFor(() -> titles.getChildCount() == 3);
+        TestServer.settle();                        // the filter's options are in
         titles.getChildAt(1).performClick();
         TestServer.waitFor(() -> options.getChildCount() == 5);
         options.getChildAt(2).performClick();
