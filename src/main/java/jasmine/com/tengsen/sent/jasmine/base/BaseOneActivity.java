@@ -17,6 +17,7 @@ import java.util.List;
 public abstract class BaseOneActivity extends AppCompatActivity {
     private static final int PERMISSION_REQUEST_CODE = 1;
     private ImageListener permissionListener;
+    private List<String> pendingPermissions = new ArrayList<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -55,6 +56,7 @@ public abstract class BaseOneActivity extends AppCompatActivity {
         if (missing.isEmpty()) {
             listener.onCancel();
         } else {
+            pendingPermissions = missing;
             ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), PERMISSION_REQUEST_CODE);
         }
     }
@@ -66,6 +68,9 @@ public abstract class BaseOneActivity extends AppCompatActivity {
             return;
         }
         List<String> denied = new ArrayList<>();
+        if (grantResults.length == 0) {
+            denied.addAll(pendingPermissions);
+        }
         for (int i = 0; i < permissions.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permissions[i]);
