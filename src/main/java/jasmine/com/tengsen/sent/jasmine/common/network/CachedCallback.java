@@ -73,6 +73,9 @@ public abstract class CachedCallback {
             public void onAfter(int id) {
                 super.onAfter(id);
                 CachedCallback.this.onBefore(id);
+                if (CachedCallback.resultCallback == this) {
+                    CachedCallback.resultCallback = null;
+                }
             }
 
             @Override
@@ -103,7 +106,7 @@ public abstract class CachedCallback {
                         CachedCallback.this.onSuccess(result);
                     }
                 } catch (Exception e) {
-                    CachedCallback.this.onSuccess(result);
+                    CachedCallback.this.onError(null, e.getMessage(), id);
                 }
             }
         };
