@@ -22,6 +22,7 @@ public class PostFormBuilder {
     private String url;
     private Object tag;
     private Map<String, String> params;
+    private Map<String, String> headers;
     private final List<String[]> fileNames = new ArrayList<>();
     private final List<File> files = new ArrayList<>();
 
@@ -37,6 +38,11 @@ public class PostFormBuilder {
 
     public PostFormBuilder params(Map<String, String> params) {
         this.params = params;
+        return this;
+    }
+
+    public PostFormBuilder headers(Map<String, String> headers) {
+        this.headers = headers;
         return this;
     }
 
@@ -72,6 +78,12 @@ public class PostFormBuilder {
             }
             body = multipart.build();
         }
-        return new RequestCall(new Request.Builder().url(url).tag(tag).post(body).build());
+        Request.Builder request = new Request.Builder().url(url).tag(tag).post(body);
+        if (headers != null) {
+            for (Map.Entry<String, String> entry : headers.entrySet()) {
+                request.addHeader(entry.getKey(), entry.getValue());
+            }
+        }
+        return new RequestCall(request.build());
     }
 }

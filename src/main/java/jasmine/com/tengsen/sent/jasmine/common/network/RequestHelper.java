@@ -87,8 +87,11 @@ public class RequestHelper {
         if (!TextUtils.isEmpty(requestTag)) {
             requestCall.tag((Object) requestTag);
         }
+        if (params != null) {
+            requestCall.params(params);
+        }
         if (headerMap != null) {
-            requestCall.params(headerMap);
+            requestCall.headers(headerMap);
         }
         if (files != null) {
             for (int i = 0; i < files.size(); i++) {
