@@ -39,11 +39,17 @@ public class RxRequestManager extends BaseRequestManager {
                 @Override
                 public void onNext(@NonNull String ibMgrTestMianModel) {
                     Log.d("RxRequestManager", "请求的数据为：" + ibMgrTestMianModel);
+                    if (listener == callback) {
+                        listener = null;
+                    }
                     callback.onSuccess(ibMgrTestMianModel);
                 }
 
                 @Override
                 public void onError(@NonNull Throwable e) {
+                    if (listener == callback) {
+                        listener = null;
+                    }
                     callback.onError(e);
                 }
             });
