@@ -56,6 +56,14 @@ public class AccountSetPhoneBindingAcitvity extends BaseActivity {
         textTitle.setText("手机绑定");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.relative_layout_back, R.id.text_view_get_verification_code, R.id.text_view_commit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -127,6 +135,9 @@ public class AccountSetPhoneBindingAcitvity extends BaseActivity {
                     Log.e("验证码", "验证码数据:" + response);
                     RegisterData mRegisterData = JSON.parseObject(response, RegisterData.class);
                     if (mRegisterData.getMsg().equals("ok") && mRegisterData.getData() != null) {
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
                         countDownTimer = new VerifyCodeTimer(60 * 1000, 1000);
                         countDownTimer.start();
 
