@@ -87,7 +87,7 @@ public class AnswerQuestionListActivity extends BaseActivity {
                 if (isNetworkAvailable()) {
                     // Only a full page of 10 advances paging. For example, pages of 10, 10 and 4
                     // lead to requests for pages 2 and 3; the next pull shows the no-more toast.
-                    if (questionData.getData()!=null&&questionData.getData().size()==10) {
+                    if (questionData!=null&&questionData.getData()!=null&&questionData.getData().size()==10) {
                         pageNumber++;
                         addTranslucentFlag();
                     }else {
