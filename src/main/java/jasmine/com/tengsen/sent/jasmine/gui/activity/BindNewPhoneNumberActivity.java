@@ -171,12 +171,21 @@ public class BindNewPhoneNumberActivity extends BaseActivity {
     }
 
     private void finishAfterDelay() {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 BindNewPhoneNumberActivity.this.finish();
             }
         },1 * 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
