@@ -100,6 +100,14 @@ public class ChangePhoneNumberActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     class ResendTimer extends CountDownTimer {
 
         public ResendTimer(long millisInFuture, long countDownInterval) {
