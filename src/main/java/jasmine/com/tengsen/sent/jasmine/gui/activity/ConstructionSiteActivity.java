@@ -85,7 +85,7 @@ public class ConstructionSiteActivity extends BaseActivity {
             @Override
             public void onLoadmore() {
                 if (isNetworkAvailable()) {
-                    if (worksiteData.getData() != null && worksiteData.getData().size() == 10) {
+                    if (worksiteData != null && worksiteData.getData() != null && worksiteData.getData().size() == 10) {
                         pageNumber++;
                         loadWorksites();
                     } else if (springConstructionSite != null) {
