@@ -199,6 +199,9 @@ public class DecorateStrategyActivity extends BaseActivity {
             @Override
             public void onResult(String result) {
                 Log.e("DecorateStrategyActivit", "返回数据" + result);
+                if (springDecorateStrategy != null) {
+                    springDecorateStrategy.onFinishFreshAndLoad();
+                }
                 StrategyListsData strategyListsData = JSON.parseObject(result, StrategyListsData.class);
                 if (strategyListsData.getMsg().equals("ok")) {
                     if (strategyListsData.getData() != null && strategyListsData.getData().size() > 0) {
@@ -234,10 +237,10 @@ public class DecorateStrategyActivity extends BaseActivity {
             case R.id.linear_right_state:
                 // A menuState of 2 means the popup was opened, and tapping the same view again
                 // closes it.
-                if (menuState == 2) {
+                if (menuState == 2 && popupWindow.isShowing()) {
                     popupWindow.dismiss();
                     menuState = 1;
-                }else if (menuState == 1) {
+                }else {
                     //点击显示popup ；
                     showStateMenu();
                 }
@@ -272,7 +275,7 @@ public class DecorateStrategyActivity extends BaseActivity {
         textViewThree = view.findViewById(R.id.text_view_list_three);
         //按当前阶段加载对应内容
         refreshByState();
-        popupWindow.showAtLocation(view, Gravity.TOP | Gravity.RIGHT, 0, height);
+        popupWindow.showAtLocation(linearRightState, Gravity.TOP | Gravity.RIGHT, 0, height);
         //为 view 中各个 item 设置点击事件
         bindMenuItemClicks( popupWindow);
     }
