@@ -78,7 +78,7 @@ public class DecorationActivity extends BaseActivity {
                     // Ten is treated as the full page size. A page of exactly 10 items allows
                     // another request; fewer means the end was reached. For example, 23 entries
                     // load as 10, 10 and 3, and the third pull shows "no more".
-                    if (bookListData.getData() != null && bookListData.getData().size() == 10) {
+                    if (bookListData != null && bookListData.getData() != null && bookListData.getData().size() == 10) {
                         // The page number advances before the request is sent, so the callback
                         // sees the new value and appends rather than clears.
                         pageNum++;
