@@ -277,7 +277,7 @@ public class DecorationMainActivity extends BaseActivity {
             } else {
                 //隐藏总和的讲金额布局
                 linTotlePrice.setVisibility(View.GONE);
-                textDefaultMainTitle.setText("主材清单");
+                textDefaultMainTitle.setText("装修主材");
                 mainMaterialAdapter = new DecorationMainRecyclerAdpter(this, 1);
                 recyclerDecorateDiaryList.setAdapter(mainMaterialAdapter);
                 addTranslucentFlag();
