@@ -185,6 +185,9 @@ public class DecorationMainScreenActivity extends BaseActivity {
 
                         }
                     });
+                    if (mainListData.getData().getIs_affirm() == 1) {
+                        btnDecoration.setClickable(false);
+                    }
                 } else {
                     linHasData.setVisibility(View.INVISIBLE);
                     linNoData.setVisibility(View.VISIBLE);
