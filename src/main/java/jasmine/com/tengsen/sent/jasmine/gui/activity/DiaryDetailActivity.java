@@ -160,16 +160,11 @@ public class DiaryDetailActivity extends BaseActivity {
               isCollectMap.put("state",collectState);
               isCollectMap.put("flag","7");
               Log.e("iscollect", isCollectMap.toString());
-                // The icon and collectState change right away, before the server answers. A reply
-                // other than "ok" does not change them back.
+                // The icon and collectState change when the server answers "ok".
                 if (collectState.equals("1")){
-                    //设置点击之后的图标和执行点击完成后的网络请求方式
-                    collectState = "2";
-                    imageViewCollect.setImageResource(R.mipmap.btn_collect_nor);
+                    //执行点击完成后的网络请求方式
                     doCollect(isCollectMap,"取消收藏成功");
                 }else if (collectState.equals("2")){
-                    collectState = "1";
-                    imageViewCollect.setImageResource(R.mipmap.btn_collect);
                     doCollect(isCollectMap,"收藏成功");
                 }
             }
@@ -177,7 +172,7 @@ public class DiaryDetailActivity extends BaseActivity {
     }
 
     //**** 收藏和取消收藏****
-    public void doCollect( Map<String,String>  isCollectMap, final String successToast) {
+    public void doCollect(final Map<String,String>  isCollectMap, final String successToast) {
         BaseNetWork baseNetWork = new BaseNetWork(this);
         baseNetWork.requestWithToken("com", "doCollect", isCollectMap, 1, new BaseNetWork.DataCallback() {
             @Override
@@ -185,6 +180,9 @@ public class DiaryDetailActivity extends BaseActivity {
                 CheckToken checkToken = JSON.parseObject(json, CheckToken.class);
                 String msg = checkToken.getMsg();
                 if (msg.equals("ok")) {
+                    //请求成功后再设置点击之后的收藏状态和图标
+                    collectState = isCollectMap.get("state").equals("1") ? "2" : "1";
+                    imageViewCollect.setImageResource(collectState.equals("1") ? R.mipmap.btn_collect : R.mipmap.btn_collect_nor);
                     ToastUtils.showToast(DiaryDetailActivity.this,successToast);
                 }
             }
