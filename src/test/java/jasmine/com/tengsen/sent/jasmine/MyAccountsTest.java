@@ -174,9 +174,9 @@ public class MyAccountsTest {
 
         tap(manager.get().findViewById(R.id.lin_evaluate_foreman));
         Intent toForeman = shadowOf(manager.get()).getNextStartedActivity();
-        assertEquals("1", toForeman.getStringExtra("foreman_id"));
+        assertEquals("11", toForeman.getStringExtra("foreman_id"));
         EvaluateForemanActivity foreman = Robolectric.buildActivity(EvaluateForemanActivity.class, toForeman).setup().get();
-        assertTrue(shownUrl(foreman).startsWith("http://app.example/helper/evaluateForeman?id=1&app_token="));
+        assertTrue(shownUrl(foreman).startsWith("http://app.example/helper/evaluateForeman?id=11&app_token="));
     }
 
     @Test

@@ -87,7 +87,7 @@ public class EvaluateManagerActivity extends BaseActivity {
                 // response arrives shows the alert.
                 if (designerId>0) {
                     Map<String, Object> updateQuotations = new HashMap<>();
-                    updateQuotations.put("designer_id", houseId);
+                    updateQuotations.put("designer_id", String.valueOf(designerId));
                     ToastUtils.startActivityWithParams(EvaluateManagerActivity.this,EvaluateDesignerActivity.class,updateQuotations);
                 }else {
                     showAlert("您的项目尚未分配设计师");
@@ -98,7 +98,7 @@ public class EvaluateManagerActivity extends BaseActivity {
                 // response arrives shows the alert.
                 if (foremanId>0) {
                     Map<String, Object> updateQuotations = new HashMap<>();
-                    updateQuotations.put("foreman_id", houseId);
+                    updateQuotations.put("foreman_id", String.valueOf(foremanId));
                     ToastUtils.startActivityWithParams(EvaluateManagerActivity.this,EvaluateForemanActivity.class,updateQuotations);
                 }else {
                     showAlert("您的项目尚未分配工长");
