@@ -436,6 +436,10 @@ public class HandwrittenSignatureActivity extends BaseActivity {
                     // before it is decoded for the preview and passed on.
                     signatureBitmap = signatureView.getSignBitmap();
                     handSignImagePath = saveSignatureBitmap(signatureBitmap);
+                    if (handSignImagePath == null) {
+                        ToastUtils.showToast(HandwrittenSignatureActivity.this, "签名保存失败");
+                        return;
+                    }
                     handSignImages.setImageBitmap(decodeImageFile(handSignImagePath));
                     textDate.setText(new DateHelper().getCurrentDate());
                     headImagesUrl.setImageBitmap(decodeImageFile(headImagePath));
@@ -491,10 +495,12 @@ public class HandwrittenSignatureActivity extends BaseActivity {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
-        // The path is returned whether or not the write worked; failures are only logged.
+        // Returns null if the file could not be written.
         return fileName;
     }
 
@@ -625,6 +631,13 @@ public class HandwrittenSignatureActivity extends BaseActivity {
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+        if (inputStream != null) {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
 
         return bitmap;
 
