@@ -84,7 +84,7 @@ public class HouseDetailsActivity extends BaseActivity {
                 if (isNetworkAvailable()) {
                     // A full page is 10 items, and only then is the next page requested. A shorter
                     // or missing list, such as 7 items, means the last page was reached.
-                    if (houseData.getData() != null && houseData.getData().size() == 10) {
+                    if (houseData != null && houseData.getData() != null && houseData.getData().size() == 10) {
                         page++;
                         addTranslucentFlag();
                     } else {
@@ -149,7 +149,7 @@ public class HouseDetailsActivity extends BaseActivity {
 
     /**
      * 2 means a house add was started from text_view_add_house, so the list reloads on the next
-     * onResume. 1 means nothing is pending.
+     * onResume unless onActivityResult already reloaded it. 1 means nothing is pending.
      */
     private int needReload = 1;
 
@@ -215,9 +215,13 @@ public class HouseDetailsActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 9 with result 10 closes this screen as well. Request 51 with result 50 reloads
-        // with the current page value, which clears the list only when page is 1.
+        // from page 1, which clears the list first.
         if (requestCode == 9 && resultCode == 10) finish();
-        else if (requestCode == 51 && resultCode == 50) addTranslucentFlag();
+        else if (requestCode == 51 && resultCode == 50) {
+            needReload = 1;
+            page = 1;
+            addTranslucentFlag();
+        }
     }
 
     @Override
