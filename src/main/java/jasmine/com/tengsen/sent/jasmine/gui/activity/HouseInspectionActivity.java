@@ -85,7 +85,7 @@ public class HouseInspectionActivity extends BaseActivity {
                 if (isNetworkAvailable()) {
                     // A full page is 10 items. Only then is the next page requested; otherwise
                     // loading stops with a no-more toast.
-                    if (houseData.getData() != null && houseData.getData().size() == 10) {
+                    if (houseData != null && houseData.getData() != null && houseData.getData().size() == 10) {
                         page++;
                         loadHouses();
                     } else {
@@ -212,6 +212,7 @@ public class HouseInspectionActivity extends BaseActivity {
         super.onResume();
         if (needReload == 2) {
             needReload = 1;
+            page = 1;
             loadHouses();
         }
     }
@@ -220,7 +221,10 @@ public class HouseInspectionActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Must match the request code used when starting AddMyHouseActivity.
-        if (requestCode == 51 && resultCode == 50) loadHouses();
+        if (requestCode == 51 && resultCode == 50) {
+            page = 1;
+            loadHouses();
+        }
     }
 
     private DialogHolder dialogHolder;
@@ -238,6 +242,7 @@ public class HouseInspectionActivity extends BaseActivity {
         dialogHolder.buttonConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                measureDialog.dismiss();
                 HouseInspectionActivity.this.finish();
             }
         });
