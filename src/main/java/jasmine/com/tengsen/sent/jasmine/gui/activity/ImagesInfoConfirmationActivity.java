@@ -40,6 +40,7 @@ import jasmine.com.tengsen.sent.jasmine.view.CustomLinearLayoutManager;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -119,7 +120,8 @@ public class ImagesInfoConfirmationActivity extends BaseActivity {
             // decodeBitmapFile returns null when the file cannot be opened, and slicing needs a
             // non-null bitmap.
             Bitmap bitmap1 = decodeBitmapFile(screenImagesPath);
-            imagesAdapter.addItems(splitBitmapIntoSlices(bitmap1));
+            if (bitmap1 != null)
+                imagesAdapter.addItems(splitBitmapIntoSlices(bitmap1));
             recyclerScreenImages.setAdapter(imagesAdapter);
         }
 
@@ -234,6 +236,14 @@ public class ImagesInfoConfirmationActivity extends BaseActivity {
             return BitmapFactory.decodeStream(in);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
@@ -259,8 +269,8 @@ public class ImagesInfoConfirmationActivity extends BaseActivity {
      * 提交签字结果
      */
     private void submitSignature() {
-        // Disabled so a second tap cannot start another upload. It is enabled again only when the
-        // server rejects the confirmation.
+        // Disabled so a second tap cannot start another upload. It is enabled again when the
+        // upload fails or the server rejects the confirmation.
         linearMainTitleRightSet.setClickable(false);
         ToastUtils.showWaitingToast(this,"请稍后，数据正在提交中.....");
         scrollView.invalidate();
@@ -279,13 +289,15 @@ public class ImagesInfoConfirmationActivity extends BaseActivity {
             @Override
             public void onUploaded(List<String> imagesUrls) {
                 Log.e("HandwrittenSignatureAct", "上传图片结果" + imagesUrls);
+                // Anything other than exactly three URLs stops the submission here.
+                if ((imagesUrls==null)||(imagesUrls.size()!=3)) {//图片上传失败，中断数据的提交
+                    linearMainTitleRightSet.setClickable(true);
+                    return;
+                }
                 //从相册中删除本地图片
                 removeImageFromGallery(handSignImagePath);
                 removeImageFromGallery(headImagePath);
                 removeImageFromGallery(screenImagesPath);
-                // Anything other than exactly three URLs stops the submission here.
-                if ((imagesUrls==null)||(imagesUrls.size()!=3))//图片上传失败，中断数据的提交
-                    return;
                 Map<String, String> map = new HashMap<>();
                 map.put("id",recordId);
                 map.put("flag",flag);
