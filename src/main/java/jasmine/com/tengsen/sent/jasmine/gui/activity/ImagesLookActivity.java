@@ -115,7 +115,13 @@ public class ImagesLookActivity extends BaseOneActivity implements ViewPager.OnP
         // The counter is 1-based: page index 2 shows "3". The modulo leaves in-range indexes
         // unchanged.
         textImagesLookPostion.setText("" + (position % imagesData.getImagesBeanList().size() + 1));
-        textLookImagesTitle.setText(imagesData.getImagesBeanList().get(position).getImages_title());
+        String title = imagesData.getImagesBeanList().get(position).getImages_title();
+        if (!TextUtils.isEmpty(title)) {
+            relativeImagesLook.setVisibility(View.VISIBLE);
+            textLookImagesTitle.setText(title);
+        } else {
+            relativeImagesLook.setVisibility(View.GONE);
+        }
     }
 
     @Override
