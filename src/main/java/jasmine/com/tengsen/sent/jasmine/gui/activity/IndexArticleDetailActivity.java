@@ -130,6 +130,9 @@ public class IndexArticleDetailActivity extends BaseActivity{
                     public void handleShareConfig(String shareJson) {
                         Log.e("文章详情", "获取的js返回数据：" + shareJson);
                         JsonShareData jsonShareData = JSON.parseObject(shareJson, JsonShareData.class);
+                        if (jsonShareData == null && shareHelper == null) {
+                            return;
+                        }
 
                         // The helper is built once from the first share config; later configs do
                         // not replace it.
@@ -156,18 +159,14 @@ public class IndexArticleDetailActivity extends BaseActivity{
                     if (!TextUtils.isEmpty(articleId) && !TextUtils.isEmpty(collectState)) {
                         Map<String, String> map = new HashMap<>();
                         map.put("id", articleId);
-                        // The map captures the state before the flip below, so the request carries
-                        // the previous state. The icon changes before the server answers.
+                        // The map carries the state before the tap. The icon changes when the
+                        // server answers "ok".
                         map.put("state", collectState);
                         map.put("flag", "8");
                         Log.e("iscollect", map.toString());
                         if (collectState.equals("1")) {
-                            collectState = "2";
-                            imageViewCollect.setImageResource(R.mipmap.btn_collect_nor);
                             collectArticle(map,"取消收藏成功");
                         } else if (collectState.equals("2")) {
-                            collectState = "1";
-                            imageViewCollect.setImageResource(R.mipmap.ic_is_collect);
                             collectArticle(map,"收藏成功");
                         }
                     }
@@ -283,13 +282,15 @@ public class IndexArticleDetailActivity extends BaseActivity{
     private void collectArticle(Map<String, String> map,String Token) {
         Log.e("文章详情",map.toString());
         BaseNetWork baseNet = new BaseNetWork(this);
-        // The Token parameter is only the toast text. It is shown when the reply's msg is "ok";
-        // any other reply shows nothing.
+        // The Token parameter is only the toast text. It is shown, and the state and icon flip,
+        // when the reply's msg is "ok".
         baseNet.requestWithToken("com", "doCollect", map, 1, new BaseNetWork.DataCallback() {
             @Override
             public void onResult(String data) {
                 CheckToken checkToken = JSON.parseObject(data, CheckToken.class);
                 if (checkToken.getMsg().equals("ok")){
+                    collectState = map.get("state").equals("1") ? "2" : "1";
+                    imageViewCollect.setImageResource(collectState.equals("1") ? R.mipmap.ic_is_collect : R.mipmap.btn_collect_nor);
                     ToastUtils.showToast(IndexArticleDetailActivity.this,Token);
                 }
             }
