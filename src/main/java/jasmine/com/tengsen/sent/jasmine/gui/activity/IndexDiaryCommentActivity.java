@@ -110,6 +110,8 @@ public class IndexDiaryCommentActivity extends BaseActivity {
                             Log.e("日记内容详情及评论", "获取的js返回数据：" + shareConfig);
 
                             JsonShareData jsonShareData = JSON.parseObject(shareConfig, JsonShareData.class);
+                            if (jsonShareData == null && shareHelper == null)
+                                return;
 
 
                             // ShareHelper is built once from the first share config. Later clicks
