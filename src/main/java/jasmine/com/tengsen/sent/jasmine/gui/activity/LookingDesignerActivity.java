@@ -80,6 +80,7 @@ public class LookingDesignerActivity extends BaseActivity {
     private String styleId = "0";
     private String sortId = "0";
     private String searchFlag = "0";
+    private String searchKeyword = "";
     private SelectPopDesignerAdpter filterAdapter;
     private Animation slideInAnimation;
     private Animation slideOutAnimation;
@@ -201,12 +202,14 @@ public class LookingDesignerActivity extends BaseActivity {
                     // Reset so the result replaces the list instead of appending to whatever the
                     // previous query loaded.
                     page = 1;
+                    designerAdapter.clear();
                     // If the field is empty, the text watcher has already set searchFlag back to
                     // "0", so this loads the list without a keyword.
                     if (TextUtils.isEmpty(edSearchTop.getText().toString())) {
                         loadDesigners();
                     } else {
                         searchFlag = "1";
+                        searchKeyword = edSearchTop.getText().toString();
                         loadDesigners();
                     }
                     return true;
@@ -247,9 +250,9 @@ public class LookingDesignerActivity extends BaseActivity {
         map.put("style_type", styleId);
         map.put("sort", sortId);
         if (searchFlag.equals("1")) {
-            // The keyword is read from the field each time a request is built, so a paging request
-            // sends whatever text the field holds at that moment.
-            map.put("keyword", edSearchTop.getText().toString());
+            // The keyword is the text saved when search was last submitted, so a paging request
+            // sends the same keyword as the first page.
+            map.put("keyword", searchKeyword);
         }
         Log.e("netmap", map.toString());
         BaseNetWork baseNetWork = new BaseNetWork(LookingDesignerActivity.this);
@@ -390,8 +393,13 @@ public class LookingDesignerActivity extends BaseActivity {
                 }
                 break;
             case R.id.linear_blank:
+                screeningMode = 0;
                 linearScreening.startAnimation(slideOutAnimation);
                 linearScreening.setVisibility(View.GONE);
+                imagesLookingDesignerStyle.setBackgroundResource(R.mipmap.style_fragment);
+                textLookingDesignerStyle.setTextColor(getResources().getColor(R.color.color_font_77));
+                imagesLookingDesignerSorting.setBackgroundResource(R.mipmap.style_fragment);
+                textLookingDesignerSorting.setTextColor(getResources().getColor(R.color.color_font_77));
                 break;
         }
     }
