@@ -317,7 +317,7 @@ public class LookingDesignerDetailsActivity extends BaseOneActivity {
             case R.id.linear_details_construction_site://工地文本点击事件（数据不为0时进入作品列表）
                 // A null or empty production count does nothing and "0" shows a toast. Any other
                 // value opens the works list with the count as "total".
-                if (designerInfo.getData().getProduction() != null && !TextUtils.isEmpty(designerInfo.getData().getProduction())) {
+                if (designerInfo != null && designerInfo.getData() != null && designerInfo.getData().getProduction() != null && !TextUtils.isEmpty(designerInfo.getData().getProduction())) {
                     if (designerInfo.getData().getProduction().equals("0")) {
                         ToastUtils.showMessage(this, "设计师暂无作品哦!");
                     } else {
@@ -333,7 +333,7 @@ public class LookingDesignerDetailsActivity extends BaseOneActivity {
             case R.id.linear_details_answer_question://问答文本点击
                 // Same rule as works: null or empty does nothing, "0" toasts, and anything else
                 // opens the answers list.
-                if (designerInfo.getData().getAnswer() != null && !TextUtils.isEmpty(designerInfo.getData().getAnswer())) {
+                if (designerInfo != null && designerInfo.getData() != null && designerInfo.getData().getAnswer() != null && !TextUtils.isEmpty(designerInfo.getData().getAnswer())) {
                     if (designerInfo.getData().getAnswer().equals("0")) {
                         ToastUtils.showMessage(this, "设计师暂无问答哦!");
                     } else {
@@ -364,6 +364,9 @@ public class LookingDesignerDetailsActivity extends BaseOneActivity {
                     // A full page is 10 comments, so only a last reply of exactly 10 asks for the
                     // next one. If page 2 returns 7 rows, the next tap shows the no-more toast and
                     // sends no request.
+                    if (commentsData == null) {
+                        break;
+                    }
                     if (commentsData.getData() == null || commentsData.getData().size() != 10) {
                         ToastUtils.showToast(this, getString(R.string.no_more_info_comment));
                     } else {
@@ -446,6 +449,9 @@ public class LookingDesignerDetailsActivity extends BaseOneActivity {
         sharePopup.setOnShareItemClickListener(new SharePopupWindow.OnShareItemClickListener() {
             @Override
             public void onShareItemClick(int position, int media) {
+                if (shareHelper == null) {
+                    return;
+                }
 
                 // Positions map to shareByChannel ids in a different order: 1→3, 2→4, 3→1, 4→2,
                 // 5→5. Any other position is ignored.
