@@ -122,7 +122,7 @@ public class LookingMasterActivity extends BaseActivity {
                     // A full page is taken to be 10 items, and only then is another page
                     // requested. For example, 23 items arrive as 10, 10, 3; after the page of 3
                     // there is no further request.
-                    if (foremanLists.getData() != null && foremanLists.getData().size() == 10) {
+                    if (foremanLists != null && foremanLists.getData() != null && foremanLists.getData().size() == 10) {
                         // The page number goes up before the request, and the current sort is
                         // reused so the pages stay in one order.
                         page++;
