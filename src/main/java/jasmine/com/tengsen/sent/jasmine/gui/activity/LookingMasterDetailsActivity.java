@@ -237,7 +237,7 @@ public class LookingMasterDetailsActivity extends BaseOneActivity {
             case R.id.linear_details_construction_site:
                 // A null or empty site count does nothing. "0" shows a toast instead of opening
                 // the list.
-                if (foremanInfo.getData().getWork_site() != null && !TextUtils.isEmpty(foremanInfo.getData().getWork_site())) {
+                if (foremanInfo != null && foremanInfo.getData() != null && !TextUtils.isEmpty(foremanInfo.getData().getWork_site())) {
                     if (foremanInfo.getData().getWork_site().equals("0")) {
                         ToastUtils.showMessage(this, "工长暂未有工地信息哦！");
                     } else {
@@ -251,7 +251,7 @@ public class LookingMasterDetailsActivity extends BaseOneActivity {
             case R.id.linear_details_answer_question:
                 // Works the same way as the site entry: empty does nothing, "0" shows a toast, and
                 // any other value opens the list with that count as "total".
-                if (foremanInfo.getData().getAnswer() != null && !TextUtils.isEmpty(foremanInfo.getData().getAnswer())) {
+                if (foremanInfo != null && foremanInfo.getData() != null && !TextUtils.isEmpty(foremanInfo.getData().getAnswer())) {
                     if (foremanInfo.getData().getAnswer().equals("0")) {
                         ToastUtils.showMessage(this, "工长暂未有问答信息哦！");
                     } else {
@@ -273,9 +273,9 @@ public class LookingMasterDetailsActivity extends BaseOneActivity {
                     // already hold "1" or "2" from the info response.
                     map.put("state", collectState);
                     map.put("flag", "2");
-                    // Clicks on the collect layout are held off for a while so repeated taps do
+                    // Clicks on the collect image are held off for a while so repeated taps do
                     // not send overlapping toggle requests.
-                    new ClickDebouncer(this, linearDetailsCollect).disableClickTemporarily();
+                    new ClickDebouncer(this, imagesCollect).disableClickTemporarily();
                     new BaseNetWork(LookingMasterDetailsActivity.this).requestWithToken("com", "doCollect", map, 1, new BaseNetWork.DataCallback() {
                         @Override
                         public void onResult(String resultStr) {
@@ -322,7 +322,7 @@ public class LookingMasterDetailsActivity extends BaseOneActivity {
                     // so the next page is requested; a shorter or empty page ends paging. For 23
                     // comments the pages hold 10, 10 and 3; the tap after page 3 shows the no-more
                     // toast.
-                    if (commentsData.getData() != null && commentsData.getData().size() == 10) {
+                    if (commentsData != null && commentsData.getData() != null && commentsData.getData().size() == 10) {
                         // The page number is raised before the call because loadComments reads the
                         // field when it builds its request.
                         pageNumber++;
@@ -375,6 +375,9 @@ public class LookingMasterDetailsActivity extends BaseOneActivity {
         sharePopup.setOnShareItemClickListener(new SharePopupWindow.OnShareItemClickListener() {
             @Override
             public void onShareItemClick(int shareName, int sharePosition) {
+                if (shareContent == null) {
+                    return;
+                }
                 switch (shareName) {
                     case 1:
                         shareContent.shareByChannel(3, shareContent.new ShareCallback() {
