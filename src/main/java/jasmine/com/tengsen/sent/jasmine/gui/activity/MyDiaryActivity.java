@@ -204,7 +204,7 @@ public class MyDiaryActivity extends BaseActivity {
         }
 
         // selectedTitles, selectedIcons and selectedLayouts are parallel. Position i in them is
-        // what the click handler stores in selectedPosition and passes on as the scroll target.
+        // what the click handler stores in selectedPosition and uses to find the scroll target.
         for (int index : newSelectedIndexes) {
             selectedTitles.add(catalogTitles.get(index));
             selectedIcons.add(catalogIcons.get(index));
@@ -262,7 +262,15 @@ public class MyDiaryActivity extends BaseActivity {
                     }
                     selectedTitles.get(selectedPosition).setTextColor(getResources().getColor(R.color.color_font_75));
                     selectedIcons.get(selectedPosition).setImageResource(R.mipmap.ic_select_catalog);
-                    scrollToCategory(recyclerViewDiaryTotle, selectedPosition);
+                    String category = selectedTitles.get(selectedPosition).getText().toString();
+                    int targetPosition = selectedPosition;
+                    for (int i = 0; i < diaryData.getData().getDiary_list().size(); i++) {
+                        if (category.equals(diaryData.getData().getDiary_list().get(i).getCategory())) {
+                            targetPosition = i;
+                            break;
+                        }
+                    }
+                    scrollToCategory(recyclerViewDiaryTotle, targetPosition);
                     Log.e("popupwindow", selectedPosition + "");
                 }
             });
@@ -270,8 +278,8 @@ public class MyDiaryActivity extends BaseActivity {
     }
 
     /**
-     * targetPosition is the catalog index of the clicked entry, used directly as an adapter
-     * position. If the target is visible, it is smooth-scrolled to the top here. If it is off
+     * targetPosition is the adapter position of the first diary entry in the clicked category.
+     * If the target is visible, it is smooth-scrolled to the top here. If it is off
      * screen, the list first jumps or slides it into view, and onScrolled aligns it to the top
      * afterwards.
      */
@@ -300,14 +308,14 @@ public class MyDiaryActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // defaultValue is only checked while the network is available. A value of "1" triggers a
-        // full initData pass, including a new request, and is then reset to "0". An empty value
+        // new request, and is then reset to "0". An empty value
         // just becomes "0".
         if (isNetworkAvailable()) {
             if (TextUtils.isEmpty(defaultValue)) {
                 defaultValue = "0";
             } else if (defaultValue.equals("1")) {
                 Log.e("刷新", "new");
-                initData();
+                addTranslucentFlag();
                 defaultValue = "0";
             }
         }
@@ -363,6 +371,9 @@ public class MyDiaryActivity extends BaseActivity {
             public void onShareItemClick(int type, int position) {
                 // Popup item types map to different shareByChannel numbers: 1→3, 2→4, 3→1, 4→2,
                 // 5→5. Every channel shows the same toast and closes the popup on success.
+                if (shareHelper == null) {
+                    return;
+                }
                 switch (type) {
                     case 1:
                         shareHelper.shareByChannel(3, shareHelper.new ShareCallback() {
