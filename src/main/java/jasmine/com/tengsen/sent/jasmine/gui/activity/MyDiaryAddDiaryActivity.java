@@ -303,14 +303,14 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
         if (type.equals("new")){
             // New entries send id "0"; edits send the id of the entry being edited.
             map.put("id","0");
-            if (adapter.getItems().size()>=1){
+            if (adapter.getItems().size()>=2){
                 imagesJson= JSONArray.toJSONString(uploadedImages);
                 map.put("images",imagesJson);
             }
         }else if (type.equals("edit")){
             map.put("id",editDiaryId);
 
-            if (adapter.getItems().size()>=1){
+            if (adapter.getItems().size()>=2){
                 if (uploadedImages!=null){
                     // Newly uploaded URLs come first, then the kept hosted ones; e.g. uploaded
                     // [u1] and web [w1,w2] give [u1,w1,w2].
