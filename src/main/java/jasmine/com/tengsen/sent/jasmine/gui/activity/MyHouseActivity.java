@@ -78,7 +78,7 @@ public class MyHouseActivity extends BaseActivity {
             public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // A full page of 10 items means another page may follow
-                    if (houseData != null && houseData.getData().size() == 10) {
+                    if (houseData != null && houseData.getData() != null && houseData.getData().size() == 10) {
                         page++;
                         addTranslucentFlag();
                     } else {
@@ -124,9 +124,11 @@ public class MyHouseActivity extends BaseActivity {
                         linNoHouse.setVisibility(View.GONE);
                         springViewMyHouse.setVisibility(View.VISIBLE);
                     } else {
-                        // Missing or empty data shows the empty-state layout and hides the list.
-                        linNoHouse.setVisibility(View.VISIBLE);
-                        springViewMyHouse.setVisibility(View.GONE);
+                        // Missing or empty data on page 1 shows the empty-state layout and hides the list.
+                        if (page == 1) {
+                            linNoHouse.setVisibility(View.VISIBLE);
+                            springViewMyHouse.setVisibility(View.GONE);
+                        }
                     }
 
                 }
