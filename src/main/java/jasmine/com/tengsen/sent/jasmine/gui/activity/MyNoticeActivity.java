@@ -72,7 +72,7 @@ public class MyNoticeActivity extends BaseActivity {
                 if (isNetworkAvailable()) {
                     // A full page of 10 means more may exist. Fewer, or none, means the last page
                     // was reached.
-                    if (noticeData.getData() != null && noticeData.getData().size() == 10) {
+                    if (noticeData != null && noticeData.getData() != null && noticeData.getData().size() == 10) {
                         // The page is incremented before the request so loadNotices asks for the
                         // next one.
                         pageNumber++;
