@@ -74,6 +74,7 @@ public class MyOrderActivity extends BaseActivity {
             tabs = tabLayout1.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
         tabs.setAccessible(true);
 
