@@ -154,6 +154,9 @@ public class MySettingActivity extends BaseActivity implements OnDismissListener
             @Override
             public void onShareItemClick(int type, int position) {
                 // Types outside 1 to 5 do nothing.
+                if (shareDialog == null) {
+                    return;
+                }
                 switch (type) {
                     case 1:
                         // Only the onSuccess callback shows the invite toast and closes the popup.
@@ -310,12 +313,13 @@ public class MySettingActivity extends BaseActivity implements OnDismissListener
      * set to "2" right before finishing.
      */
     private void logoutAndFinish() {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 BaseApplication.getPandaUtils().putString("is_one", "2");
                 MySettingActivity.this.finish();
+                timer.cancel();
             }
         }, 1000);
     }
