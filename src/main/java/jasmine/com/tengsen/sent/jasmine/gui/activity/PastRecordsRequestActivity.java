@@ -70,7 +70,7 @@ public class PastRecordsRequestActivity extends BaseActivity {
             public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // only a full page of 10 means more records may follow
-                    if (recordsData != null && recordsData.getData().size() == 10) {
+                    if (recordsData != null && recordsData.getData() != null && recordsData.getData().size() == 10) {
                         currentPage++;
                         loadRecords();
                     } else {
