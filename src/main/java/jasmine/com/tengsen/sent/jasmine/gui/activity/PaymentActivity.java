@@ -49,6 +49,7 @@ public class PaymentActivity extends BaseActivity {
     TextView textViewTotalMoney;
 
     private PaymentAdpter adapter;
+    private int payItemsRequest;
 
     @Override
     protected int getLayoutId() {
@@ -119,12 +120,16 @@ public class PaymentActivity extends BaseActivity {
      */
     private void loadPayItems(String contractType) {
         Map<String, String> stringStringMap = new HashMap<>();
+        final int request = ++payItemsRequest;
         stringStringMap.put("contractno", contractType);
         Log.e("contractno", contractType);
         new BaseNetWork(this).requestWithToken("tool", "payItems", stringStringMap, 1, new BaseNetWork.DataCallback() {
             @Override
             public void onResult(String json) {
                 Log.e("payItem", json);
+                if (request != payItemsRequest) {
+                    return;
+                }
                 PaymentData paymentData = JSON.parseObject(json, PaymentData.class);
                 // Only an "ok" reply fills the list and total. Any other msg leaves the screen
                 // unchanged.
