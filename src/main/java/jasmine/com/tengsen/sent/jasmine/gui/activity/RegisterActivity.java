@@ -90,6 +90,15 @@ public class RegisterActivity extends BaseActivity {
         return R.layout.activity_register;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * 构建前后两段不同字体样式的字符串
