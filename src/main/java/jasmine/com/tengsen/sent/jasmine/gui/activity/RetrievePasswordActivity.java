@@ -65,6 +65,14 @@ public class RetrievePasswordActivity extends BaseActivity {
         return R.layout.activity_retrieve_password;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 发送验证码
      */
