@@ -53,6 +53,7 @@ public class SignPicsActivity extends BaseActivity {
     private String flag;
     private String dataId;
     private String detailImg;
+    private GridSpacingItemDecoration spacingDecoration;
 
     @Override
     protected void initData() {
@@ -82,7 +83,10 @@ public class SignPicsActivity extends BaseActivity {
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
         rPics.setLayoutManager(layoutManager);
         // The span count given to the decoration matches the grid's 2 columns.
-        rPics.addItemDecoration(new GridSpacingItemDecoration(2, 8, false));
+        if (spacingDecoration == null) {
+            spacingDecoration = new GridSpacingItemDecoration(2, 8, false);
+            rPics.addItemDecoration(spacingDecoration);
+        }
         rPics.setAdapter(adapter);
         // Rebuilds the viewer list from every adapter item, in adapter order, so the tapped
         // position points at the same image. The list travels through the application instance;
@@ -183,6 +187,9 @@ public class SignPicsActivity extends BaseActivity {
                 if (textCommit.getText().equals("查看签字")) {
                     addTranslucentFlag();
                 } else {
+                    if (data == null) {
+                        break;
+                    }
                     ToastUtils.showLongToast(this, "正在保存截图.....");
                     //更新显示
                     scrollView.invalidate();
