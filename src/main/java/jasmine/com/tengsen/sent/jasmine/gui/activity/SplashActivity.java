@@ -193,7 +193,7 @@ public class SplashActivity extends BaseOneActivity {
         Map<String, String> param = new HashMap<>();
         param.put("flag", "2");
         BaseNetWork baseNetWork = new BaseNetWork(this);
-        baseNetWork.request("com", "checkVersion", param, 1, new BaseNetWork.DataCallback() {
+        baseNetWork.request("com", "checkVersion", param, 2, new BaseNetWork.DataCallback() {
             @Override
             public void onResult(String result) {
                 Log.e("检测版本更新", result);
@@ -228,6 +228,8 @@ public class SplashActivity extends BaseOneActivity {
                     }else {
                         goToNextPage();
                     }
+                } else {
+                    goToNextPage();
                 }
             }
         });
