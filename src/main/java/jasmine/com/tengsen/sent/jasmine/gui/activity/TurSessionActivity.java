@@ -107,6 +107,9 @@ public class TurSessionActivity extends BaseActivity implements TurbolinksAdapte
                             Log.e("h5跳转h5", "获取的js返回数据：" + status);
 
                             JsonShareData jsonShareData = JSON.parseObject(status, JsonShareData.class);
+                            if (jsonShareData == null && shareHelper == null) {
+                                return;
+                            }
 
                             // The helper is built from the first config only; later configs do not
                             // replace its title, image, text or URL.
