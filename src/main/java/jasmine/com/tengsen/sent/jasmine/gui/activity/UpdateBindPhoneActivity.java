@@ -86,6 +86,14 @@ public class UpdateBindPhoneActivity extends BaseActivity {
                 break;
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     class ResendCodeTimer extends CountDownTimer {
         /**
          * @param millisInFuture    总的时间
