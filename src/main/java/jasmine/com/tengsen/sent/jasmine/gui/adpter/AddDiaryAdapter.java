@@ -43,8 +43,8 @@ public class AddDiaryAdapter extends BaseListAdapter<String> {
             convertView = inflater.inflate(R.layout.adapter_add_diary, null);
         }
         MyHandler myHandler = new MyHandler(convertView);
-        // Any entry containing "add" is shown as the add-photo tile, without a delete icon.
-        if (items.get(position).contains("add")) {
+        // The "add" entry is shown as the add-photo tile, without a delete icon.
+        if (items.get(position).equals("add")) {
             myHandler.imageViewdeleteImage.setVisibility(View.GONE);
             myHandler.simpleDraweeViewAddImage.setImageURI(new Uri.Builder().scheme(
                     "res").path(
