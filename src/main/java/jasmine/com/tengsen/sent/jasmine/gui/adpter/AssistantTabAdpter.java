@@ -1,6 +1,7 @@
 package jasmine.com.tengsen.sent.jasmine.gui.adpter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,6 +44,8 @@ public class AssistantTabAdpter extends BaseItemClickAdapter<HouseProgressData.D
             // Every other row hides the "more" area and uses font_66 for the title and font_99 for
             // the content.
             holder.linearRightMore.setVisibility(View.GONE);
+            holder.linear_view.setVisibility(View.VISIBLE);
+            holder.imagesItemLeftStates.setBackgroundDrawable(holder.defaultStatesBackground);
             holder.textItemName.setTextColor(context.getResources().getColor(R.color.color_font_66));
             holder.textItemContent.setTextColor(context.getResources().getColor(R.color.color_font_99));
         }
@@ -72,10 +75,12 @@ public class AssistantTabAdpter extends BaseItemClickAdapter<HouseProgressData.D
         TextView textItemDate;
         @BindView(R.id.linear_right_more)
         LinearLayout linearRightMore;
+        Drawable defaultStatesBackground;
 
         AssistantTabHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultStatesBackground = imagesItemLeftStates.getBackground();
         }
     }
 }
