@@ -42,6 +42,8 @@ public class DecorateDiaryTabLayoutRecommedAdpter extends BaseItemClickAdapter<D
             } else {
                 myHolder.simpleItemRecommend.setImageURI("http://api.example/" + items.get(position).getCover());
             }
+        } else {
+            myHolder.simpleItemRecommend.setImageURI((String) null);
         }
         myHolder.textItemRecommendTitle.setText(items.get(position).getProject());
         // Head image follows the same rule as the cover.
@@ -51,6 +53,8 @@ public class DecorateDiaryTabLayoutRecommedAdpter extends BaseItemClickAdapter<D
             } else {
                 myHolder.simpleItemHeadImages.setImageURI("http://api.example/" + items.get(position).getHeadimg());
             }
+        } else {
+            myHolder.simpleItemHeadImages.setImageURI((String) null);
         }
         myHolder.textNumItemMainHotAnswer.setText(items.get(position).getPv());
 
