@@ -44,9 +44,9 @@ public class DrageImagesAdpter extends BaseListAdapter<String> {
         // A new holder is bound on every call, since no holder is kept in the view's tag.
         DrageImagesHolder drageImagesHolder = new DrageImagesHolder(convertView);
 
-        // Any entry containing "add" is drawn as the add-photo tile with no delete button. Every
+        // An entry equal to "add" is drawn as the add-photo tile with no delete button. Every
         // other entry is loaded as a local file path.
-        if (items.get(position).contains("add")) {
+        if (items.get(position).equals("add")) {
             drageImagesHolder.ispgDelecteImg.setVisibility(View.GONE);
             drageImagesHolder.ispgImage.setImageURI(new Uri.Builder()
                     .scheme(UriUtil.LOCAL_RESOURCE_SCHEME)
@@ -79,7 +79,7 @@ public class DrageImagesAdpter extends BaseListAdapter<String> {
         // the limit toast and trims entries from index 9.
         if (items.size() >= 10) {//九张 和一张添加图片
             ToastUtils.showToast(context, "选择图片已上限");
-            for (int i = 9; i < items.size(); i++) {
+            for (int i = items.size() - 1; i >= 9; i--) {
                 items.remove(i);
             }
             notifyDataSetChanged();
