@@ -61,6 +61,7 @@ public class HigherupsDesignAdpter extends BaseItemClickAdapter<HigherupsDesignD
         obj.textDesignDate.setText(items.get(position).getSummary());
         obj.simpleDesignRight.setImageURI(UrlUtils.toAbsoluteUrl(items.get(position).getCover()));
         //标签给控件进行赋值
+        obj.flowLayoutTags.removeAllViews();
         if (items.get(position).getTag_names()!=null&&items.get(position).getTag_names().size()!=0){
             for (int position2 = 0; position2 < items.get(position).getTag_names().size(); position2++) {
                 // Each tag inflates its own flow_text_hot_answer view with no parent, and the flow
