@@ -62,13 +62,13 @@ public class MainRecommendationAdpter extends BaseItemClickAdapter<MainHomeRecom
                data=data+items.get(position).getStyle();
             }
         }
-        // Job type is the only part that brings its own leading slash. Area and house type carry a
+        // Job type is the only part that brings its own leading slash, unless data already ends with one. Area and house type carry a
         // trailing one, and style carries none.
         if (items.get(position).getJob_type()!=null&&!TextUtils.isEmpty(items.get(position).getJob_type())){
             if (data==null||TextUtils.isEmpty(data)){
                data=items.get(position).getJob_type();
             }else {
-               data=data+"/"+items.get(position).getJob_type();
+               data=data+(data.endsWith("/")?"":"/")+items.get(position).getJob_type();
             }
         }
         // If every part is null or empty, data stays null and the summary text is cleared.
