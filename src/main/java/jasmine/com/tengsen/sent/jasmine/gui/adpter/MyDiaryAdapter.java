@@ -49,6 +49,8 @@ public class MyDiaryAdapter extends BaseItemClickAdapter<DiaryData.DataBean.Diar
         if(position==items.size()-1){
             Log.e("position",position+"");
             myViewHolder.otherView.setVisibility(View.VISIBLE);
+        } else {
+            myViewHolder.otherView.setVisibility(View.GONE);
         }
 
     }
