@@ -3,6 +3,7 @@ package jasmine.com.tengsen.sent.jasmine.gui.adpter;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,10 +41,12 @@ public class QualityRecordAdapter extends BaseItemClickAdapter<QualityRecordData
         TextView textViewData;
         @BindView(R.id.recy_view)
         RecyclerView recyView;
+        Drawable defaultStatesBackground;
 
         public QualityRecordHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultStatesBackground = imageViewStates.getBackground();
         }
     }
 
@@ -57,6 +60,7 @@ public class QualityRecordAdapter extends BaseItemClickAdapter<QualityRecordData
             qualityRecordHolder.textViewName.setTextColor(context.getResources().getColor(R.color.color_font_33));
             qualityRecordHolder.textViewContent.setTextColor(context.getResources().getColor(R.color.color_font_33));
         }else {
+            qualityRecordHolder.imageViewStates.setBackgroundDrawable(qualityRecordHolder.defaultStatesBackground);
             qualityRecordHolder.textViewName.setTextColor(context.getResources().getColor(R.color.color_font_66));
             qualityRecordHolder.textViewContent.setTextColor(context.getResources().getColor(R.color.color_font_99));
 
