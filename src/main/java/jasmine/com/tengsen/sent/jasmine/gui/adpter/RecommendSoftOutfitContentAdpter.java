@@ -55,10 +55,11 @@ public class RecommendSoftOutfitContentAdpter extends BaseItemClickAdapter<SoftO
 
         // getCover() is always treated as a path under the API host.
         final String url = "http://api.example/" + items.get(position).getCover();
-        // The height below is drawn anew on every bind, so a rebound card can change size. If
+        // The height below is drawn with the position as seed, so a rebound card keeps its size. If
         // 200dp is 400px, the result runs from 200 to 599px, with the upper bound excluded.
         recommendSoftOutfitContentHolder.simpleRecommendSoftOutContentAdpter.setImageURI(url);
         // random height between half and one and a half times 200dp
+        random.setSeed(position);
         recommendSoftOutfitContentHolder.simpleRecommendSoftOutContentAdpter.getLayoutParams().height = random.nextInt(DensityUtils.dpToPx(context, 200.0F) * 3 / 2 - DensityUtils.dpToPx(context, 200.0F) / 2) + DensityUtils.dpToPx(context, 200.0F) / 2;
         recommendSoftOutfitContentHolder.textRecommendSoftOutContent.setText(items.get(position).getName());
     }
