@@ -35,6 +35,7 @@ public class SiteAcceptanceReportAdpter extends BaseItemClickAdapter<SiteAccepta
         // is_finish "0" means unfinished, and "1" defers to is_affirm. equals is called on the
         // value itself, so a null field throws.
         String is_finish = items.get(i).getIs_finish();
+        siteAcceptanceReportHolder.textItemSiteState.setText("");
         if (is_finish.equals("0")) {
             siteAcceptanceReportHolder.textItemSiteState.setText("未完工");
             siteAcceptanceReportHolder.textItemSiteState.setTextColor(context.getResources().getColor(R.color.color_font_d1));
