@@ -100,6 +100,8 @@ public class SwitchShowSiteAdpter extends BaseItemClickAdapter<HouseSelectData.D
             currentHolder.textViewBind.setText("已绑定合同编号");
             currentHolder.textViewBind.setTextColor(context.getResources().getColor(R.color.color_font_99));
             currentHolder.imageViewBind.setImageResource(R.mipmap.ic_unbind);
+            currentHolder.linearLayoutBind.setOnClickListener(null);
+            currentHolder.linearLayoutShowSiteState.setOnClickListener(null);
             if (items.get(i).getErp_default().equals("1")) {
                 currentHolder.imagesShowSiteState.setImageResource(R.mipmap.ic_checked);
             } else {
