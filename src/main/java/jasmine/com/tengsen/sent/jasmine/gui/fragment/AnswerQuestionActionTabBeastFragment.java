@@ -112,10 +112,15 @@ public class AnswerQuestionActionTabBeastFragment extends BaseFragment {
                 if (isNetworkAvailable()) {
                     // Reloads page 1 of the flagged category; if none is flagged, nothing is
                     // requested.
+                    boolean requested = false;
                     for (int i = 0; i < topAdapter.getItems().size(); i++) {
                         if (topAdapter.getItems().get(i).isFlag()) {
                             loadQuestions(1, topAdapter.getItems().get(i).getId());
+                            requested = true;
                         }
+                    }
+                    if (!requested && springFragmentAnswerQuestionActionSelect != null) {
+                        springFragmentAnswerQuestionActionSelect.onFinishFreshAndLoad();
                     }
                 } else {
                     // This field is null once the view has been unbound, hence the check.
@@ -193,7 +198,7 @@ public class AnswerQuestionActionTabBeastFragment extends BaseFragment {
     /**
      * i is the 1-based page number and s the category id sent as pid.
      */
-    private void loadQuestions(final int i, String s) {
+    private void loadQuestions(final int i, final String s) {
         Map map = new HashMap();
         map.put("flag", "2");
         map.put("pid", s);
@@ -209,6 +214,10 @@ public class AnswerQuestionActionTabBeastFragment extends BaseFragment {
                 if (springFragmentAnswerQuestionActionSelect != null) {
                     springFragmentAnswerQuestionActionSelect.onFinishFreshAndLoad();
                 }
+                // A reply for a category that is no longer flagged is dropped.
+                if (!isFlaggedCategory(s)) {
+                    return;
+                }
                 // An empty page only shows a toast and leaves the current list as it is.
                 if (data.getData() != null && data.getData().size() >= 1) {
                     // Page 1 replaces the list; later pages are appended to it.
@@ -222,6 +231,16 @@ public class AnswerQuestionActionTabBeastFragment extends BaseFragment {
             }
         });
 
+    }
+
+    private boolean isFlaggedCategory(String id) {
+        for (int k = 0; k < topAdapter.getItems().size(); k++) {
+            if (topAdapter.getItems().get(k).isFlag()) {
+                String flagged = topAdapter.getItems().get(k).getId();
+                return id == null ? flagged == null : id.equals(flagged);
+            }
+        }
+        return false;
     }
 
     Unbinder unbinder2;
