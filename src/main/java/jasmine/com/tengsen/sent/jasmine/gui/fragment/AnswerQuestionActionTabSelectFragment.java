@@ -90,10 +90,15 @@ public class AnswerQuestionActionTabSelectFragment extends BaseFragment {
                 if (isNetworkAvailable()) {
                     // Reloads page 1 for each flagged tab. The tab click handler keeps that to a
                     // single tab.
+                    boolean requested = false;
                     for (int i = 0; i < actionTabAdapter.getItems().size(); i++) {
                         if (actionTabAdapter.getItems().get(i).isFlag()) {
                             loadAnswerQuestions(1, actionTabAdapter.getItems().get(i).getId());
+                            requested = true;
                         }
+                    }
+                    if (!requested && springFragmentAnswerQuestionActionSelect != null) {
+                        springFragmentAnswerQuestionActionSelect.onFinishFreshAndLoad();
                     }
                 } else {
                     // unbind nulls this field after onDestroyView, so a listener or callback that
@@ -117,12 +122,17 @@ public class AnswerQuestionActionTabSelectFragment extends BaseFragment {
                         }
                         ToastUtils.showMessage(getActivity(), "该分类下没有更多的信息");
                     } else {
+                        boolean requested = false;
                         for (int i = 0; i < actionTabAdapter.getItems().size(); i++) {
                             if (actionTabAdapter.getItems().get(i).isFlag()) {
                                 // The next page number comes from the item count. For example, 20
                                 // items loaded gives page 20/10+1 = 3.
                                 loadAnswerQuestions(answerAdapter.getItems().size() / 10 + 1, actionTabAdapter.getItems().get(i).getId());
+                                requested = true;
                             }
+                        }
+                        if (!requested && springFragmentAnswerQuestionActionSelect != null) {
+                            springFragmentAnswerQuestionActionSelect.onFinishFreshAndLoad();
                         }
                     }
                 } else {
