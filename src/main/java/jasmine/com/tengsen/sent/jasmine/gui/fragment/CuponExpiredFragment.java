@@ -72,7 +72,7 @@ public class CuponExpiredFragment extends BaseFragment {
                 if (isNetworkAvailable()) {
                     // Only a full page of 10 suggests there is more. page is raised before the
                     // request and stays raised even if that page comes back empty.
-                    if (cuponData != null && cuponData.getData().size() == 10) {
+                    if (cuponData != null && cuponData.getData() != null && cuponData.getData().size() == 10) {
                         page = page + 1;
                         loadCoupons();
                     } else {
@@ -111,12 +111,14 @@ public class CuponExpiredFragment extends BaseFragment {
                 if (springViewCupon != null) {
                     springViewCupon.onFinishFreshAndLoad();
                 }
-                // The list and the visibility change only when msg is "ok" and the data is
-                // non-empty. Any other reply leaves the views as they were.
-                if (cuponData.getMsg().equals("ok") && cuponData.getData() != null && cuponData.getData().size() > 0) {
+                // The list and the visibility change only when msg is "ok". An empty page 1 shows
+                // the no-coupon view; any other reply leaves the views as they were.
+                if (cuponData.getMsg().equals("ok")) {
                     if (cuponData.getData() == null || cuponData.getData().size() < 1) {
-                        linearLayoutMyNoCupon.setVisibility(View.VISIBLE);
-                        springViewCupon.setVisibility(View.GONE);
+                        if (page == 1) {
+                            linearLayoutMyNoCupon.setVisibility(View.VISIBLE);
+                            springViewCupon.setVisibility(View.GONE);
+                        }
                     } else {
                         linearLayoutMyNoCupon.setVisibility(View.GONE);
                         springViewCupon.setVisibility(View.VISIBLE);
