@@ -159,7 +159,7 @@ public class CuponUnusedFragment extends BaseFragment {
                     // no coupons come back.
                     springViewCupon.onFinishFreshAndLoad();
                 }
-                if (cuponData.getMsg().equals("ok") && cuponData.getData() != null && cuponData.getData().size() > 0) {
+                if (cuponData.getMsg().equals("ok")) {
                     if (cuponData.getData() != null && cuponData.getData().size() >= 1) {
                         linearLayoutMyNoCupon.setVisibility(View.GONE);
                         springViewCupon.setVisibility(View.VISIBLE);
@@ -170,7 +170,7 @@ public class CuponUnusedFragment extends BaseFragment {
                             couponAdapter.clearType1Cupons();
                         }
                         couponAdapter.addType1Cupons(cuponData.getData());
-                    } else {
+                    } else if (pageNumber == 1) {
                         linearLayoutMyNoCupon.setVisibility(View.VISIBLE);
                         springViewCupon.setVisibility(View.GONE);
 
