@@ -115,7 +115,7 @@ public class CuponUsedFragment extends BaseFragment {
                 if (springViewCupon != null) {
                     springViewCupon.onFinishFreshAndLoad();
                 }
-                if (cuponData.getMsg().equals("ok") && cuponData.getData() != null && cuponData.getData().size() > 0) {
+                if (cuponData.getMsg().equals("ok")) {
                     if (cuponData.getData() != null && cuponData.getData().size() >= 1) {
                         linearLayoutMyNoCupon.setVisibility(View.GONE);
                         springViewCupon.setVisibility(View.VISIBLE);
@@ -125,7 +125,7 @@ public class CuponUsedFragment extends BaseFragment {
                             couponAdapter.clearType2Cupons();
                         }
                         couponAdapter.addType2Cupons(cuponData.getData());
-                    } else {
+                    } else if (pageNumber == 1) {
                         linearLayoutMyNoCupon.setVisibility(View.VISIBLE);
                         springViewCupon.setVisibility(View.GONE);
 
