@@ -127,7 +127,7 @@ public class MainFiveMyFragment extends BaseFragment {
                         if (myData.getData().getHeadimg() != null)
                             headView.setImageURI(UrlUtils.toAbsoluteUrl(myData.getData().getHeadimg()));
                         // has_msg "1" shows the unread marker. Every other value hides it.
-                        if (myData.getData().getHas_msg().equals("1")) {
+                        if ("1".equals(myData.getData().getHas_msg())) {
                             imageViewHasMsg.setVisibility(View.VISIBLE);
                         } else imageViewHasMsg.setVisibility(View.GONE);
                         houseId = myData.getData().getHouse_id();
