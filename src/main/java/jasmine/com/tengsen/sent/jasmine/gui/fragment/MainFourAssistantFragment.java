@@ -162,10 +162,13 @@ public class MainFourAssistantFragment extends BaseFragment {
             @Override
             public void onResult(String data) {
                 Log.e("contracton", data);
+                if (getView() == null) {
+                    return;
+                }
                 houseDefaults = JSON.parseObject(data, HouseDefaultsData.class);
                 // The view changes only when msg is "ok". Any other reply leaves the panels as
                 // initViews set them.
-                if (houseDefaults.getMsg().equals("ok")) {
+                if (houseDefaults != null && "ok".equals(houseDefaults.getMsg())) {
                     if (houseDefaults != null && houseDefaults.getData() != null) {
                         textAssistantTopHouse.setText(houseDefaults.getData().getProject());
                         textAssistantTopHouseStae.setText("(" + houseDefaults.getData().getProgress() + ")");
@@ -195,8 +198,11 @@ public class MainFourAssistantFragment extends BaseFragment {
             @Override
             public void onResult(String data) {
                 Log.e("contractno", data);
+                if (getView() == null) {
+                    return;
+                }
                 HouseProgressData houseProgressData = JSON.parseObject(data, HouseProgressData.class);
-                if (houseProgressData.getMsg().equals("ok")) {
+                if (houseProgressData != null && "ok".equals(houseProgressData.getMsg())) {
                     // A null or empty progress list shows the no-data panel instead of the tab
                     // list.
                     if (houseProgressData.getData() != null && houseProgressData.getData().size() > 0) {
