@@ -336,7 +336,6 @@ public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPag
         }
         if (BaseApplication.getPandaUtils().getString("main_two_images") != null && !TextUtils.isEmpty(BaseApplication.getPandaUtils().getString("main_two_images"))) {
             //加载对应的图片
-            simpleMainHomeAdvertising.setVisibility(View.VISIBLE);
             MainHomeBannerData imageData = JSON.parseObject(BaseApplication.getPandaUtils().getString("main_two_images"), MainHomeBannerData.class);
             imageDataList.clear();
             imageDataList.addAll(imageData.getData());
@@ -520,8 +519,8 @@ public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPag
                     // professional recommendations.
                     imageDataList.addAll(imageData.getData());
                     // Each of the three slots has its own try. If the list is shorter than three,
-                    // get() throws for the missing index and only that slot is skipped; it keeps
-                    // whatever visibility it had before.
+                    // get() throws for the missing index and only that slot falls back to its
+                    // local image.
                     try {
                     if (imageData.getData().get(0)!=null) {
                         // A slot shows the remote image only when both image and url are
@@ -545,7 +544,8 @@ public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPag
                             imagesQuantityBookingRoomOne.setVisibility(View.VISIBLE);
                         }
                       }catch (Exception e){
-
+                        imagesQuantityBookingRoom.setVisibility(View.GONE);
+                        imagesQuantityBookingRoomOne.setVisibility(View.VISIBLE);
                     }
                         try {
                             if (imageData.getData().get(1)!=null) {
@@ -567,7 +567,8 @@ public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPag
                                 imagesFreeDesignOne.setVisibility(View.VISIBLE);
                             }
                         }catch (Exception e){
-
+                            imagesFreeDesign.setVisibility(View.GONE);
+                            imagesFreeDesignOne.setVisibility(View.VISIBLE);
                         }
                           try {if (imageData.getData().get(2)!=null) {
                             if (imageData.getData().get(2).getImage() != null && !TextUtils.isEmpty(imageData.getData().get(2).getImage()) && imageData.getData().get(2).getUrl() != null && !TextUtils.isEmpty(imageData.getData().get(2).getUrl())) {
@@ -588,7 +589,8 @@ public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPag
                             imagesProfessionalRecommendationsOne.setVisibility(View.VISIBLE);
                            }
                       }catch (Exception e){
-
+                        imagesProfessionalRecommendations.setVisibility(View.GONE);
+                        imagesProfessionalRecommendationsOne.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -608,6 +610,9 @@ public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPag
                 Log.e("MainOneHomeFragment", "装修攻略上方广告位" + result);
                 if (springViewOneFragment != null) {
                     springViewOneFragment.onFinishFreshAndLoad();
+                }
+                if (simpleMainHomeAdvertising == null) {
+                    return;
                 }
                 MainHomeBannerData top = JSON.parseObject(result, MainHomeBannerData.class);
                 if (top.getData() != null && top.getData().size() >= 1) {
@@ -911,6 +916,9 @@ public class MainOneHomeFragment extends BaseFragment implements ViewPager.OnPag
             @Override
             public void onResult(String result) {
                 Log.e("MainOneHomeFragment", "返回的服务流程信息" + result);
+                if (viewPagerDecorateProcess == null || getActivity() == null) {
+                    return;
+                }
                 // view1 and view2 are captured from this call, so a later response always fills
                 // the same two page views that the holders bound.
                 handleViewPageData(result, view1, view2, 2);
