@@ -258,8 +258,6 @@ public class MainThreeServiceFragment extends BaseFragment {
         if (BaseApplication.getPandaUtils().getString("three_work_hot") != null) {
             if (!TextUtils.isEmpty(BaseApplication.getPandaUtils().getString("three_work_hot"))) {
                 weekHotData = JSON.parseObject(BaseApplication.getPandaUtils().getString("three_work_hot"), WeekHotData.class);
-                linearLayoutShowMyHouse.setVisibility(View.VISIBLE);
-                textAddMyHouse.setVisibility(View.GONE);
                 popularPlanAdapter.clear();
                 popularPlanAdapter.addItems(weekHotData.getData());
             }
@@ -528,8 +526,8 @@ public class MainThreeServiceFragment extends BaseFragment {
     }
 
     /**
-     * Set to 1 after a login result and read in onResume. Nothing sets it back to 0, so after one
-     * login every later onResume runs initViews again.
+     * Set to 1 after a login result and read in onResume, which sets it back to 0 and runs
+     * initViews once.
      */
     private int loginSuccessFlag = 0;
 
@@ -552,6 +550,7 @@ public class MainThreeServiceFragment extends BaseFragment {
         super.onResume();
         //登陆成功,刷新数据
         if (loginSuccessFlag == 1) {
+            loginSuccessFlag = 0;
             initViews();
         }
 
