@@ -77,6 +77,7 @@ public class MainTwoCaseCodeFragment extends BaseFragment {
     private String houseTypeId = "-111";//户型标签
     private List<TypeListData.DataBean> styleList = new ArrayList<>();
     private List<TypeListData.DataBean> houseTypeList = new ArrayList<>();
+    private int listRequestSeq = 0;//列表请求序号，第一页请求时递增
 
 
     @Override
@@ -305,6 +306,10 @@ public class MainTwoCaseCodeFragment extends BaseFragment {
         }
         prams.put("flag", "2");//套图
         prams.put("page", page + "");
+        if (page == 1) {
+            listRequestSeq++;
+        }
+        final int requestSeq = listRequestSeq;
         BaseNetWork baseNetWork = new BaseNetWork(getActivity());
         baseNetWork.request("case", "lists", prams, 1, new BaseNetWork.DataCallback() {
             @Override
@@ -315,6 +320,10 @@ public class MainTwoCaseCodeFragment extends BaseFragment {
                 // bound views to null, so the view is checked before use.
                 if (springViewCasePlan != null) {
                     springViewCasePlan.onFinishFreshAndLoad();
+                }
+                // A response to a request made before a newer first-page request is ignored.
+                if (requestSeq != listRequestSeq) {
+                    return;
                 }
                 // Any msg other than "ok" is dropped without feedback, and the current list and
                 // spring view state are kept.
