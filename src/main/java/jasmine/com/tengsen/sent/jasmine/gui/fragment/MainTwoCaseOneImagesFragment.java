@@ -440,11 +440,17 @@ public class MainTwoCaseOneImagesFragment extends BaseFragment {
         // flag "3" is sent with every request, whatever the filters are.
         map.put("flag", "3");
         map.put("page", "" + page);
+        final String requestStyleId = styleId;
+        final String requestSpaceId = spaceId;
         BaseNetWork baseNetWork = new BaseNetWork(getActivity());
         baseNetWork.request("case", "lists", map, 1, new BaseNetWork.DataCallback() {
             @Override
             public void onResult(String result) {
                 Log.e("单图", result);
+                // A response for filters that are no longer selected is ignored.
+                if (!requestStyleId.equals(styleId) || !requestSpaceId.equals(spaceId)) {
+                    return;
+                }
                 CaseListsImagesData imagesData = JSON.parseObject(result, CaseListsImagesData.class);
                 // This runs on every parsed response, before msg is checked. It also runs when msg
                 // is not "ok" or the data is empty.
