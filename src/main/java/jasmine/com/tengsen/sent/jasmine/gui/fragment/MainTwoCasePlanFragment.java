@@ -372,6 +372,7 @@ public class MainTwoCasePlanFragment extends BaseFragment {
         // dimension, and area uses "area_id".
         map.put("flag", "1");
         map.put("page", page + "");
+        final String requestFilters = styleId + "|" + spaceId + "|" + areaId + "|" + houseTypeId;
         new BaseNetWork(getActivity()).request("case", "lists", map, 1, new BaseNetWork.DataCallback() {
             @Override
             public void onResult(String result) {
@@ -379,6 +380,10 @@ public class MainTwoCasePlanFragment extends BaseFragment {
                 // arrives after onDestroyView.
                 if (springViewCasePlan != null) {
                     springViewCasePlan.onFinishFreshAndLoad();
+                }
+                // A response for filters that have since changed no longer matches the list.
+                if (!requestFilters.equals(styleId + "|" + spaceId + "|" + areaId + "|" + houseTypeId)) {
+                    return;
                 }
                 SearchListsSchemeData searchListsSchemeData = JSON.parseObject(result, SearchListsSchemeData.class);
                 if (searchListsSchemeData.getMsg().equals("ok")) {
