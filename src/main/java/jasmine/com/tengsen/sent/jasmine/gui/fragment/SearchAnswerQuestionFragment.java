@@ -132,9 +132,10 @@ public class SearchAnswerQuestionFragment extends BaseFragment {
                 Log.e("搜索问题",result);
                 // The reply can arrive after onDestroyView has unbound the views, hence the null
                 // check.
-                if (springFragmentAnswerQuestion != null) {
-                    springFragmentAnswerQuestion.onFinishFreshAndLoad();
+                if (springFragmentAnswerQuestion == null) {
+                    return;
                 }
+                springFragmentAnswerQuestion.onFinishFreshAndLoad();
                 AnswerQuestionListData mData = JSON.parseObject(result, AnswerQuestionListData.class);
                 // Any msg other than "ok" leaves the list and the page number unchanged.
                 if (mData.getMsg().equals("ok")) {
