@@ -146,9 +146,10 @@ public class SearchImagesFragment extends BaseFragment {
             public void onResult(String result) {
                 Log.e("搜索图片",result);
                 // The reply may come after the views were unbound.
-                if (springFragmentImages != null) {
-                    springFragmentImages.onFinishFreshAndLoad();
+                if (springFragmentImages == null) {
+                    return;
                 }
+                springFragmentImages.onFinishFreshAndLoad();
                 SearchListsImgData mData = JSON.parseObject(result, SearchListsImgData.class);
                 // A msg other than "ok" changes neither the list nor pageNumber.
                 if (mData.getMsg().equals("ok")) {
