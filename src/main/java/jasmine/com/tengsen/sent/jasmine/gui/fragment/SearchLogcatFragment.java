@@ -131,9 +131,10 @@ public class SearchLogcatFragment extends BaseFragment {
             public void onResult(String result) {
                 Log.e("日日记", result);
                 // The response can arrive after onDestroyView has nulled the bound views.
-                if (springSearchLogcat != null) {
-                    springSearchLogcat.onFinishFreshAndLoad();
+                if (springSearchLogcat == null) {
+                    return;
                 }
+                springSearchLogcat.onFinishFreshAndLoad();
                 SearchListsDiaryData diaryData = JSON.parseObject(result, SearchListsDiaryData.class);
                 // A msg other than "ok" leaves the list and page counter unchanged.
                 if (diaryData.getMsg().equals("ok")) {
