@@ -141,9 +141,10 @@ public class SearchSoultionFragment extends BaseFragment {
             public void onResult(String result) {
 
                 // The footer is stopped before parsing, so it ends even when msg is not "ok".
-                if (springFragmentSearchSoultion != null) {
-                    springFragmentSearchSoultion.onFinishFreshAndLoad();
+                if (springFragmentSearchSoultion == null) {
+                    return;
                 }
+                springFragmentSearchSoultion.onFinishFreshAndLoad();
                 SearchListsSchemeData schemeData = JSON.parseObject(result, SearchListsSchemeData.class);
                 if (schemeData.getMsg().equals("ok")) {
                     if (schemeData.getData() != null && schemeData.getData().size() > 0) {
