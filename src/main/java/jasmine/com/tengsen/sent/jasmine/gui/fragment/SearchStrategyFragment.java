@@ -128,9 +128,10 @@ public class SearchStrategyFragment extends BaseFragment {
                 Log.e("search_攻略", result);
                 // The response may come after onDestroyView nulled the bound views. The footer is
                 // stopped before parsing, even when msg is not "ok".
-                if (springSearchLogcat != null) {
-                    springSearchLogcat.onFinishFreshAndLoad();
+                if (springSearchLogcat == null) {
+                    return;
                 }
+                springSearchLogcat.onFinishFreshAndLoad();
                 StrategyListsData strategyListsData = JSON.parseObject(result, StrategyListsData.class);
                 if (strategyListsData.getMsg().equals("ok")) {
                     if (strategyListsData.getData() != null && strategyListsData.getData().size() > 0) {
