@@ -362,7 +362,7 @@ public class NewGallayActivity extends BaseActivity {
                     //  refresh data
                     Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     // Asks for a media scan so the new photo appears in MediaStore on later loads.
-                    Uri contentUri = Uri.fromFile(new File(com.yancy.gallerypick.utils.FileUtils.getFilePath(context) + pickConfig.getFilePath()));
+                    Uri contentUri = Uri.fromFile(cameraFile);
                     mediaScanIntent.setData(contentUri);
                     sendBroadcast(mediaScanIntent);
 
