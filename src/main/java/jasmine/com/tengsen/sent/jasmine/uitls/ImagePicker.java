@@ -30,6 +30,8 @@ public class ImagePicker {
     public static synchronized ImagePicker getInstance (Activity act) {
         if (instance == null)
             instance = new ImagePicker(act);
+        else
+            instance.activity = act;
         return instance;
     }
 
