@@ -48,8 +48,9 @@ public class ScreenshotSaver {
 
         // 将截图保存到文件
 
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(mFile);
+            fos = new FileOutputStream(mFile);
             boolean success = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
             fos.close();
@@ -64,6 +65,14 @@ public class ScreenshotSaver {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return savePath+fileName;
     }
