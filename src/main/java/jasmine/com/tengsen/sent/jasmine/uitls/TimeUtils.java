@@ -17,13 +17,14 @@ public class TimeUtils {
      * @param date yyyy-MM-dd HH:mm:ss
      */
     public static Date parseDate(String date) throws ParseException {
-        // On a parse failure, including null input, this returns the current time rather than
-        // throwing.
+        // A string not in the pattern throws ParseException; null input returns the current time.
         Date indate = new Date();
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             indate = dateFormat.parse(date);
             System.out.println(indate.toString());
+        } catch (ParseException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
         }
