@@ -104,14 +104,14 @@ public class WebUrls {
         if (BaseApplication.getPandaUtils().getString("login_token") != null && !TextUtils.isEmpty(BaseApplication.getPandaUtils().getString("login_token"))) {
             return "http://app.example/helper/evaluateDesigner?id=" + id + "&app_token=" + BaseApplication.getPandaUtils().getString("login_token");
         }
-        return "http://app.example/helper/evaluateDesigner";
+        return "http://app.example/helper/evaluateDesigner?id=" + id;
     }
 
     public String getEvaluateForemanUrl(String id) {
         if (BaseApplication.getPandaUtils().getString("login_token") != null && !TextUtils.isEmpty(BaseApplication.getPandaUtils().getString("login_token"))) {
             return "http://app.example/helper/evaluateForeman?id=" + id + "&app_token=" + BaseApplication.getPandaUtils().getString("login_token");
         }
-        return "http://app.example/helper/evaluateForeman";
+        return "http://app.example/helper/evaluateForeman?id=" + id;
     }
 
     public String getSignInfoUrl(String imgUrl, String flag, String id) {
@@ -120,7 +120,7 @@ public class WebUrls {
         }
         Log.e("arr","http://app.example/tool/signInfo?imgUrl=" + imgUrl+"&flag="+flag+"&id"+id + "&app_token=" + BaseApplication.getPandaUtils().getString("login_token"));
 
-        return "http://app.example/tool/signInfo";
+        return "http://app.example/tool/signInfo?imgUrl=" + imgUrl+"&flag="+flag+"&id="+id;
     }
 
     public String getSignInfoImageUrl(String imgUrl) {
@@ -129,6 +129,6 @@ public class WebUrls {
         }
         Log.e("arr","http://app.example/tool/signInfo?imgUrl=" + imgUrl + "&app_token=" + BaseApplication.getPandaUtils().getString("login_token"));
 
-        return "http://app.example/tool/signInfo";
+        return "http://app.example/tool/signInfo?imgUrl=" + imgUrl;
     }
 }
