@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 public class MyRecyclerView extends RecyclerView {
     public MyRecyclerView(Context context) {
         super(context);
+        setNestedScrollingEnabled(false);
     }
 
     public MyRecyclerView(Context context, AttributeSet attrs) {
