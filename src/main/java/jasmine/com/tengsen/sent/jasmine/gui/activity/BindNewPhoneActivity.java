@@ -76,6 +76,14 @@ public class BindNewPhoneActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     class CodeCountDownTimer extends CountDownTimer {
 
         public CodeCountDownTimer(long millisInFuture, long countDownInterval) {
