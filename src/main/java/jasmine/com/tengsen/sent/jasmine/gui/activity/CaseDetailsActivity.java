@@ -86,6 +86,9 @@ public class CaseDetailsActivity extends BaseActivity {
                         public void parseShareConfig(String data) {
                             Log.e("作品详情", "获取的js返回数据：" + data);
                             JsonShareData result = JSON.parseObject(data, JsonShareData.class);
+                            if (result == null && shareHelper == null) {
+                                return;
+                            }
                             if (shareHelper == null) {
                                 //初始化分享工具类
                                 shareHelper = new ShareHelper(CaseDetailsActivity.this, result.getTitle(),

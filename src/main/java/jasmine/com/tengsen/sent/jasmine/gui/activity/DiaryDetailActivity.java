@@ -131,6 +131,9 @@ public class DiaryDetailActivity extends BaseActivity {
                         public void parseShareConfig(String jsonData) {
                             Log.e("日记详情", "获取的js返回数据：" + jsonData);
                             JsonShareData shareConfig = JSON.parseObject(jsonData, JsonShareData.class);
+                            if (shareConfig == null && shareDialog == null) {
+                                return;
+                            }
                             // The helper is built only on the first share. Later calls keep the
                             // first title, image, description and URL for the life of this
                             // activity instance.

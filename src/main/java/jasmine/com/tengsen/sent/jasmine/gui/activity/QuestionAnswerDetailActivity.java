@@ -126,6 +126,9 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
                         public void onShareConfig(String resValue) {
                             Log.e("问答详情", "获取的js返回数据：" + resValue);
                             JsonShareData jsonShareData = JSON.parseObject(resValue, JsonShareData.class);
+                            if (jsonShareData == null && shareHelper == null) {
+                                return;
+                            }
                             // The helper is built from the first config received. Later taps reuse
                             // it as it is.
                             if (shareHelper == null) {
