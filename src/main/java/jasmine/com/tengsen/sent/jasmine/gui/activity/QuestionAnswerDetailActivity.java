@@ -97,15 +97,10 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
                     // than "1" and "2".
                     if (!TextUtils.isEmpty(collectState)) {
                         if (collectState.equals("1")) {
-                            collectState = "2";
-                            // The icon and state flip before the server answers. requestCollect
-                            // only reports success.
-                            imageViewCollect.setImageResource(R.mipmap.btn_collect_nor);
+                            // The icon and state flip when the server answers "ok".
                             //取消收藏
                             requestCollect(stringStringMap, "取消收藏成功");
                         } else if (collectState.equals("2")) {
-                            collectState = "1";
-                            imageViewCollect.setImageResource(R.mipmap.btn_collect);
                             //收藏
                             requestCollect(stringStringMap, "收藏成功");
                         }
@@ -173,14 +168,17 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
     }
 
     /**
-     * Sends the collect request. The given message is shown only when the reply's msg is "ok".
+     * Sends the collect request. Only when the reply's msg is "ok" the state and icon flip and the
+     * given message is shown.
      */
-    public void requestCollect(Map<String, String> stringStringMap, String str) {
+    public void requestCollect(final Map<String, String> stringStringMap, String str) {
         new BaseNetWork(this).requestWithToken("com", "doCollect", stringStringMap, 1, new BaseNetWork.DataCallback() {
             @Override
             public void onResult(String json) {
                 CheckToken checkToken = JSON.parseObject(json, CheckToken.class);
                 if (checkToken.getMsg().equals("ok")) {
+                    collectState = stringStringMap.get("state").equals("1") ? "2" : "1";
+                    imageViewCollect.setImageResource(collectState.equals("1") ? R.mipmap.btn_collect : R.mipmap.btn_collect_nor);
                     ToastUtils.showMessage(QuestionAnswerDetailActivity.this, str);
                 }
             }
