@@ -257,6 +257,21 @@ public class MyAccountsTest {
     }
 
     @Test
+    public void aUserWithoutCouponsSeesTheEmptyViewUnderEachTab() throws Exception {
+        Screens.logIn("2");
+        CuponActivity screen = Robolectric.buildActivity(CuponActivity.class).setup().get();
+        TabLayout tabs = screen.findViewById(R.id.tab_layout_cupon);
+        Class<?>[] types = {CuponUnusedFragment.class, CuponUsedFragment.class, CuponExpiredFragment.class};
+        for (int i = 0; i < types.length; i++) {
+            tabs.getTabAt(i).select();
+            settle();
+            View tab = fragment(screen, (Class<? extends Fragment>) types[i]).getView();
+            assertEquals(types[i].getSimpleName(), View.VISIBLE, tab.findViewById(R.id.linear_layout_my_no_cupon).getVisibility());
+            assertEquals(View.GONE, tab.findViewById(R.id.spring_view_cupon).getVisibility());
+        }
+    }
+
+    @Test
     public void couponsLoadTheNextPageOnlyAfterAFullOne() throws Exception {
         JSONArray coupons = TestServer.get().store().getJSONArray("coupons");
         for (int i = 0; i < 11; i++) {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -49,6 +50,7 @@ import jasmine.com.tengsen.sent.jasmine.gui.activity.TurSessionActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -233,6 +235,25 @@ public class WebPagesTest {
         tapChannel(popup, 3);
         assertEquals("javascript:doShare()", web.getLastEvaluatedJavascript());
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void articleKeepsItsIconWhenTheServerRefusesTheCollectAndSharesNothingWithoutAConfig() throws Exception {
+        Screens.logIn("1");
+        IndexArticleDetailActivity article = Robolectric.buildActivity(IndexArticleDetailActivity.class,
+                new Intent().putExtra("id", "99")).setup().get();
+        ShadowWebView web = shadowOf(page(article));
+        web.getWebViewClient().onPageFinished(page(article), web.getLastLoadedUrl());
+        web.getLastEvaluatedJavascriptCallback().onReceiveValue("2");
+        article.findViewById(R.id.lin_is_collect).performClick();
+        TestServer.waitFor(() -> "收藏的内容不存在".equals(ShadowToast.getTextOfLatestToast()));
+        ImageView icon = article.findViewById(R.id.image_view_is_collect);
+        assertEquals(R.mipmap.btn_collect_nor, shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+        article.findViewById(R.id.lin_share).performClick();
+        web.getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     @Test
