@@ -83,10 +83,10 @@ public class MainActivity extends BaseOneActivity {
     protected void initData() {
         ButterKnife.bind(this);
         initialized = true;
-        addTranslucentFlag();
+        initTabs();
     }
 
-    private void addTranslucentFlag() {
+    private void initTabs() {
         inflater = LayoutInflater.from(this);
         //初始化底部的TabHost相关
         mTabHost.setup(this, getSupportFragmentManager(), R.id.framelayout_mian);

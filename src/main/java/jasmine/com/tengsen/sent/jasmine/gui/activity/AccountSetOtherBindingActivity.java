@@ -54,11 +54,11 @@ public class AccountSetOtherBindingActivity extends BaseActivity {
         ButterKnife.bind(this);
         textTitle.setText(R.string.other_binding);
         shareHelper = new ShareLogin(AccountSetOtherBindingActivity.this);
-        addTranslucentFlag();
+        loadBindingList();
     }
 
     //请求绑定状态
-    private void addTranslucentFlag() {
+    private void loadBindingList() {
         Map<String, String> logins = new HashMap<>();
         new BaseNetWork(AccountSetOtherBindingActivity.this).requestWithToken("my", "bindingList",
                 logins, 1, new BaseNetWork.DataCallback() {

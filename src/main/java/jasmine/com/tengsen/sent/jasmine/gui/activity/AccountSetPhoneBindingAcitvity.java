@@ -90,7 +90,7 @@ public class AccountSetPhoneBindingAcitvity extends BaseActivity {
                 } else if (editPass.length() <6 || editPass.length() >16) {
                     ToastUtils.showToast(this, R.string.input_password_error);
                 } else {
-                    addTranslucentFlag();
+                    bindPhone();
                 }
                 break;
             case R.id.text_view_get_verification_code:
@@ -100,7 +100,7 @@ public class AccountSetPhoneBindingAcitvity extends BaseActivity {
     }
 
     //手机绑定
-    private void addTranslucentFlag() {
+    private void bindPhone() {
         Map<String, String> logins = new HashMap<>();
         logins.put("phone", phoneNumber);
         logins.put("pwd", editPassword.getText().toString());

@@ -14,7 +14,7 @@ import jasmine.com.tengsen.sent.jasmine.R;
 
 /**
  * Fills the dialog holder's fields. No listeners are set here, so the dialog buttons are wired in
- * addTranslucentFlag.
+ * showAddedDialog.
  */
 public class AddMyHouseActivity$UpLoadDialogHolder_ViewBinding implements Unbinder {
   private AddMyHouseActivity.UpLoadDialogHolder target;

@@ -107,7 +107,7 @@ public class AddMyHouseActivity extends BaseActivity {
                 if (checkToken.getMsg().equals("ok")){
                     ToastUtils.showToast(AddMyHouseActivity.this,"添加房屋成功");
                     setResult(50);
-                    addTranslucentFlag();
+                    showAddedDialog();
                 }
 
             }
@@ -122,7 +122,7 @@ public class AddMyHouseActivity extends BaseActivity {
         ButterKnife.bind(this);
     }
 
-    public void addTranslucentFlag() {
+    public void showAddedDialog() {
         // Inflated with no parent because the dialog supplies the window through setContentView.
         View view =LayoutInflater.from(this).inflate(R.layout.create_dialog_add_my_house,null);
         dialogHolder = new UpLoadDialogHolder(view);

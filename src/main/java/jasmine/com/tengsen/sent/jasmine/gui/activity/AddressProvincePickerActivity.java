@@ -41,14 +41,14 @@ public class AddressProvincePickerActivity extends BaseActivity implements Adapt
         ButterKnife.bind(this);
         // Only "info" and "house" lead to a result being set. Any other value never sets one.
         pageType=getIntent().getStringExtra("type");
-        addTranslucentFlag();
+        loadProvinces();
         textViewTitle.setText("省地址");
         adapter = new AddressProvincePickerAdapter(this);
         listViewPAddress.setAdapter(adapter);
         listViewPAddress.setOnItemClickListener(this);
     }
 
-    private void addTranslucentFlag() {
+    private void loadProvinces() {
         Map<String , String> maps = new HashMap<>();
         maps.put("pid", "1");
         String url = "address";

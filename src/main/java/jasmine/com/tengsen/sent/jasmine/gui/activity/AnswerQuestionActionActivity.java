@@ -106,7 +106,7 @@ public class AnswerQuestionActionActivity extends BaseActivity {
                 // An empty or missing login_token counts as logged out and shows the login prompt
                 // instead.
                 if(TextUtils.isEmpty(BaseApplication.getPandaUtils().getString("login_token"))){
-                    addTranslucentFlag();
+                    showLoginAlert();
                 }else{
                     EventLogger.logEvent(this, "3", "11");
                 ToastUtils.startActivity(this, ToAskQuestionOneActivity.class);}
@@ -115,7 +115,7 @@ public class AnswerQuestionActionActivity extends BaseActivity {
     }
 
     //没有登录
-    public void addTranslucentFlag() {
+    public void showLoginAlert() {
         new AlertView(getString(R.string.tips), getString(R.string.no_login), getString(R.string.cancel), new String[]{getString(R.string.confirm)}, null, AnswerQuestionActionActivity.this, AlertView.Style.Alert, new OnItemClickListener() {
             @Override
             public void onItemClick(Object o, int position) {

@@ -59,7 +59,7 @@ public class AnswerQuestionListActivity extends BaseActivity {
         // Pages start at 1. Page 1 replaces the list, and later pages append to it.
         pageNumber = 1;
         textDefaultMainTitle.setText("全部回答(" + total + ")");
-        addTranslucentFlag();
+        loadAnswers();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerAnswerQuestion.setLayoutManager(layoutManager);
@@ -89,7 +89,7 @@ public class AnswerQuestionListActivity extends BaseActivity {
                     // lead to requests for pages 2 and 3; the next pull shows the no-more toast.
                     if (questionData!=null&&questionData.getData()!=null&&questionData.getData().size()==10) {
                         pageNumber++;
-                        addTranslucentFlag();
+                        loadAnswers();
                     }else {
                         if(springAnswerQuestion!=null) {
                             springAnswerQuestion.onFinishFreshAndLoad();
@@ -104,7 +104,7 @@ public class AnswerQuestionListActivity extends BaseActivity {
         });
     }
 
-    private void addTranslucentFlag() {
+    private void loadAnswers() {
         Map<String, String> map = new HashMap<>();
         // The question id and page number are the only parameters, and the page is sent as a
         // string.

@@ -264,7 +264,7 @@ public class BootPageActivity extends BaseOneActivity {
 
         // Each init call sets up one page on its own. The house type and style pages also start
         // server requests here, so their options arrive later.
-        addTranslucentFlag();//页面加载执行第一页
+        initPageOne();//页面加载执行第一页
         initTimeView();//装修时间
         initTypeView();//装修类型
         initBudgetView();//装修预算
@@ -276,7 +276,7 @@ public class BootPageActivity extends BaseOneActivity {
      * 第一页的方法
      */
     @SuppressWarnings("unchecked")
-    private void addTranslucentFlag() {//页面加载执行第一页
+    private void initPageOne() {//页面加载执行第一页
         // Page 0 is the entry page. There is nothing to go back to, and Next appears only once a
         // choice exists.
         holderOne.linearTopFinsh.setVisibility(View.INVISIBLE);//隐藏页面退出

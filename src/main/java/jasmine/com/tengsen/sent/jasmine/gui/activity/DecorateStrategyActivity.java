@@ -117,7 +117,7 @@ public class DecorateStrategyActivity extends BaseActivity {
                         contentAdapter.clear();
                         searchMode = 1;
                         pageNumber = 1; // a new search starts at its first page
-                        addTranslucentFlag();
+                        loadStrategies();
                     }
                     return true;
                 }
@@ -163,9 +163,9 @@ public class DecorateStrategyActivity extends BaseActivity {
                         // build "page".
                         pageNumber = pageNumber + 1;
                         if (TextUtils.isEmpty(edSearchTop.getText().toString())) {
-                            addTranslucentFlag();
+                            loadStrategies();
                         } else {
-                            addTranslucentFlag();
+                            loadStrategies();
                         }
                     } else {
                         if (springDecorateStrategy != null) {
@@ -182,11 +182,11 @@ public class DecorateStrategyActivity extends BaseActivity {
             }
         });
         // First load uses stage 1, page 1 and normal mode.
-        addTranslucentFlag();
+        loadStrategies();
     }
 
     //按装修阶段加载攻略列表，搜索模式下带上关键字
-    private void addTranslucentFlag() {
+    private void loadStrategies() {
         Map<String, String> map = new HashMap<>();
         if (searchMode == 1) {
             map.put("keyword", keyword);
@@ -339,13 +339,13 @@ public class DecorateStrategyActivity extends BaseActivity {
         //分装修状态
         if (textRightState.getText().equals(getString(R.string.decoration_before))) {
             decorationState = 1;
-            addTranslucentFlag();
+            loadStrategies();
         }else if (textRightState.getText().equals(getString(R.string.decoration_start))) {
             decorationState = 2;
-            addTranslucentFlag();
+            loadStrategies();
         }else if (textRightState.getText().equals(getString(R.string.decoration_later))) {
             decorationState = 3;
-            addTranslucentFlag();
+            loadStrategies();
         }
     }
 }

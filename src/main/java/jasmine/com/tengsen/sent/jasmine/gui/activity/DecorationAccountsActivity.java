@@ -48,14 +48,14 @@ public class DecorationAccountsActivity extends BaseActivity {
         ButterKnife.bind(this);
         textViewTitle.setText(getString(R.string.new_keep_accounts));
         getTextViewTitleRight.setText("提交");
-        addTranslucentFlag();
+        initMoneyInput();
     }
 
 
     /**
      * This only attaches the amount input filter and sends no request.
      */
-    private void addTranslucentFlag() {
+    private void initMoneyInput() {
         //给输入框设置保留两位小数
         editTextMoney.addTextChangedListener(new TextWatcher() {
             @Override

@@ -61,7 +61,7 @@ public class DecorationActivity extends BaseActivity {
         bookListAdapter = new DecorationBookListAdapter(this);
         recyclerViewBookList.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewBookList.setAdapter(bookListAdapter);
-        addTranslucentFlag();
+        loadBookSum();
         // The first page is requested before the footer listener is attached.
         loadBookList();
         springViewBookList.setType(SpringView.Type.FOLLOW);
@@ -106,7 +106,7 @@ public class DecorationActivity extends BaseActivity {
      * Despite its name, this requests the "bookSum" totals for the header. The labels change only
      * when msg is "ok" and data is present; otherwise the previous text stays.
      */
-    private void addTranslucentFlag() {
+    private void loadBookSum() {
         new BaseNetWork(this).requestWithToken("my", "bookSum", new HashMap(), 1, new BaseNetWork.DataCallback() {
             @Override
             public void onResult(String result) {
@@ -179,7 +179,7 @@ public class DecorationActivity extends BaseActivity {
             // therefore stays empty until the response comes back.
             bookListAdapter.clear();
             pageNum = 1;
-            addTranslucentFlag();
+            loadBookSum();
             loadBookList();
         }
     }

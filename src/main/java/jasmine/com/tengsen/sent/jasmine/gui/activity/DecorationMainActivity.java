@@ -109,7 +109,7 @@ public class DecorationMainActivity extends BaseActivity {
             textDefaultMainTitle.setText("装修主材");
             mainMaterialAdapter = new DecorationMainRecyclerAdpter(this, 1);
             recyclerDecorateDiaryList.setAdapter(mainMaterialAdapter);
-            addTranslucentFlag();
+            loadMainMaterial();
         }
     }
 
@@ -117,7 +117,7 @@ public class DecorationMainActivity extends BaseActivity {
      * Despite its name, this loads the main-material list. Unlike loadBudget, it checks only that
      * data is non-null, not msg.
      */
-    private void addTranslucentFlag() {
+    private void loadMainMaterial() {
         Map<String, String> map = new HashMap<>();
         map.put("contractno", contractNo);
         new BaseNetWork(this).requestWithToken("tool", "mainMaterial", map, 1, new BaseNetWork.DataCallback() {
@@ -280,7 +280,7 @@ public class DecorationMainActivity extends BaseActivity {
                 textDefaultMainTitle.setText("装修主材");
                 mainMaterialAdapter = new DecorationMainRecyclerAdpter(this, 1);
                 recyclerDecorateDiaryList.setAdapter(mainMaterialAdapter);
-                addTranslucentFlag();
+                loadMainMaterial();
             }
         }
     }

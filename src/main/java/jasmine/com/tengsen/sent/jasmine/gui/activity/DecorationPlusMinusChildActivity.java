@@ -108,7 +108,7 @@ public class DecorationPlusMinusChildActivity extends BaseActivity {
                 // The action is chosen by the button's label, so the label strings set in loadData
                 // must match this check exactly.
                 if (btnDecoration.getText().equals("查看签字")){
-                    addTranslucentFlag();
+                    showSignImage();
                 }else {
                     Intent intent = new Intent(DecorationPlusMinusChildActivity.this, DecorationPlusMinusChildScreenActivity.class);
                     // Sent under "positionId", the key the screenshot activity reads; the incoming
@@ -127,7 +127,7 @@ public class DecorationPlusMinusChildActivity extends BaseActivity {
     /**
      * Does nothing while detailImage is null or empty, for example before the response arrives.
      */
-    private void addTranslucentFlag() {
+    private void showSignImage() {
       if (!TextUtils.isEmpty(detailImage)){
           Log.e("showSign",detailImage);
           ImagePreviewDialog dialog = new ImagePreviewDialog(DecorationPlusMinusChildActivity.this);

@@ -89,7 +89,7 @@ public class DecorationPlusMinusChildScreenActivity extends BaseActivity {
         adapter = new DecorationPlusMinusTwoAdapter(this,2);
         recyclerDecorateDiaryList.setAdapter(adapter);
         // Starts the request at once. recordId and the button state depend on its response.
-        addTranslucentFlag();
+        loadPlusMinus();
 
         btnDecoration.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -111,7 +111,7 @@ public class DecorationPlusMinusChildScreenActivity extends BaseActivity {
     }
 
 
-    private void addTranslucentFlag() {
+    private void loadPlusMinus() {
         Map<String, String> map = new HashMap<>();
         map.put("contractno", contractNo);
         BaseNetWork baseNetWork = new BaseNetWork(DecorationPlusMinusChildScreenActivity.this);

@@ -73,7 +73,7 @@ public class DesignerAllWorksActivity extends BaseActivity {
         totalCount = getIntent().getStringExtra("total");
         designerId = getIntent().getStringExtra("id");
 
-        addTranslucentFlag();
+        loadWorks();
 
         // If the "total" extra is absent, concatenation gives the title 全部作品(null).
         textDefaultMainTitle.setText("全部作品(" + totalCount + ")");
@@ -113,7 +113,7 @@ public class DesignerAllWorksActivity extends BaseActivity {
                         // page number. Example with 20 cases: pages 1 and 2 come back full, page 3
                         // comes back empty and the list stays the same.
                         page++;
-                        addTranslucentFlag();
+                        loadWorks();
                     } else {
                         if (springDesignerAllWorks != null) {
                             springDesignerAllWorks.onFinishFreshAndLoad();
@@ -136,7 +136,7 @@ public class DesignerAllWorksActivity extends BaseActivity {
      * Loads one page of cases for designerId. Page 1 replaces the list and later pages append to
      * it. A reply with msg other than "ok", or with null or empty data, leaves the list as it is.
      */
-    private void addTranslucentFlag() {
+    private void loadWorks() {
 
         Map<String, String> map = new HashMap<>();
         map.put("id", designerId);

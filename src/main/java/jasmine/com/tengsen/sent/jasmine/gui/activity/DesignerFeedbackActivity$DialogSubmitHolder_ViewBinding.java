@@ -13,7 +13,7 @@ import jasmine.com.tengsen.sent.jasmine.R;
 
 /**
  * Binds the four dialog views from the given root. No click listeners are set here, because
- * addTranslucentFlag() wires the buttons.
+ * showSubmitDialog() wires the buttons.
  */
 public class DesignerFeedbackActivity$DialogSubmitHolder_ViewBinding implements Unbinder {
   private DesignerFeedbackActivity.DialogSubmitHolder target;

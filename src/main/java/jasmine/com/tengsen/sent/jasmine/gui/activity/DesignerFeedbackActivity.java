@@ -69,7 +69,7 @@ public class DesignerFeedbackActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.btn_designer_feedback_commint:
-                addTranslucentFlag();
+                showSubmitDialog();
                 break;
         }
     }
@@ -79,7 +79,7 @@ public class DesignerFeedbackActivity extends BaseActivity {
      * newest one. Touching outside does not close it. The back key still can, because cancelable
      * stays at its default.
      */
-    public void addTranslucentFlag() {
+    public void showSubmitDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_submit_desingner, null);
         dialogHolder = new DialogSubmitHolder(view);
         dialog = new Dialog(this, R.style.MyUpdateDialog);

@@ -151,7 +151,7 @@ public class DiaryDetailActivity extends BaseActivity {
             case R.id.lin_is_collect:
                 //先判断本地是否存在token,有token才执行以下操作
             if (TextUtils.isEmpty(BaseApplication.getPandaUtils().getString("login_token"))) {
-                addTranslucentFlag();
+                showLoginAlert();
             } else {
               // Both values are needed for the request. collectState is empty until the page has
               // reported it.
@@ -195,7 +195,7 @@ public class DiaryDetailActivity extends BaseActivity {
     /**
      * 未登录时提示用户去登录
      */
-    public void addTranslucentFlag() {
+    public void showLoginAlert() {
         new AlertView(getString(R.string.tips), getString(R.string.no_login), getString(R.string.cancel), new String[]{
                 getString(R.string.confirm)}, null, this, AlertView.Style.Alert, new OnItemClickListener() {
             @Override

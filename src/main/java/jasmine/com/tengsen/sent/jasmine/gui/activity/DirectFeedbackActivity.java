@@ -71,7 +71,7 @@ public class DirectFeedbackActivity extends BaseActivity {
     /**
      * 点击提交后 网络加载执行
      */
-    private void addTranslucentFlag() {
+    private void submitFeedback() {
         String content = editTextContent.getText().toString();
         final String phone = editTextPhone.getText().toString();
         if (TextUtils.isEmpty(content)) {
@@ -143,7 +143,7 @@ public class DirectFeedbackActivity extends BaseActivity {
                 // The button's text acts as the mode flag. Text that matches neither string does
                 // nothing.
                 if (textViewTitleRight.getText().equals(getString(R.string.commit))) {
-                    addTranslucentFlag();
+                    submitFeedback();
                 } else if (textViewTitleRight.getText().equals(getString(R.string.close))) {
                     finish();
                 }

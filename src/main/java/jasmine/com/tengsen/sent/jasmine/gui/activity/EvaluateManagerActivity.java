@@ -50,12 +50,12 @@ public class EvaluateManagerActivity extends BaseActivity {
         // With no house id, no request is sent. Both ids then stay 0, and both entries show the
         // not-assigned alert.
         if (!TextUtils.isEmpty(houseId)) {
-            addTranslucentFlag();
+            loadAssignedPeople();
         }
     }
 
     // Loads the designer and foreman assigned to the house
-    private void addTranslucentFlag() {
+    private void loadAssignedPeople() {
         Map<String, String> params = new HashMap<>();
         params.put("house_id", houseId);
         BaseNetWork baseNetWork = new BaseNetWork(this);

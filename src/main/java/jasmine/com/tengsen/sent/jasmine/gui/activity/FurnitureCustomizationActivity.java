@@ -294,7 +294,7 @@ public class FurnitureCustomizationActivity extends BaseActivity {
     private void showImagePicker() {
         // This assigns galleryCallback. It must run before the configs below are built, because
         // they take the callback reference at that point.
-        addTranslucentFlag();
+        initGalleryCallback();
         AlertView actionSheet = new AlertView("选择图像方式", null, "取消", null,
                 new String[]{"拍照", "从相册中选择"}, this,
                 AlertView.Style.ActionSheet, new OnItemClickListener() {
@@ -343,7 +343,7 @@ public class FurnitureCustomizationActivity extends BaseActivity {
     /**
      * Only creates galleryCallback; no window flag is set here.
      */
-    public void addTranslucentFlag() {
+    public void initGalleryCallback() {
         galleryCallback = new IHandlerCallBack() {
 
             @Override

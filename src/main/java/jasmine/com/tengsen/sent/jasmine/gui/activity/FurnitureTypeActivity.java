@@ -40,7 +40,7 @@ public class FurnitureTypeActivity extends BaseActivity {
         textTitle.setText(R.string.furniture_type);
         // The callback uses customizationAdapter, which is only assigned further down. This relies
         // on the result arriving after initData returns.
-        addTranslucentFlag();
+        loadFurnitureTypes();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         recyclerCustomizationType.setLayoutManager(gridLayoutManager);
@@ -49,7 +49,7 @@ public class FurnitureTypeActivity extends BaseActivity {
         customizationAdapter.setOnItemClickListener(itemClickListener);
     }
 
-    private void addTranslucentFlag() {
+    private void loadFurnitureTypes() {
         Map<String, String> map=new HashMap<>();
         map.put("code","furniture");
         new BaseNetWork(this).request("com", "category", map, 1, new BaseNetWork.DataCallback() {

@@ -68,7 +68,7 @@ public class HouseDetailsActivity extends BaseActivity {
         page = 1;
         houseId = getIntent().getStringExtra("id");
 
-        addTranslucentFlag();
+        loadHouses();
 
         textViewTitle.setText("提交设计需求列表");
         houseAdapter = new HouseInspectionAdapter(this);
@@ -86,7 +86,7 @@ public class HouseDetailsActivity extends BaseActivity {
                     // or missing list, such as 7 items, means the last page was reached.
                     if (houseData != null && houseData.getData() != null && houseData.getData().size() == 10) {
                         page++;
-                        addTranslucentFlag();
+                        loadHouses();
                     } else {
                         if (springViewContentList != null) {
                             springViewContentList.onFinishFreshAndLoad();
@@ -108,7 +108,7 @@ public class HouseDetailsActivity extends BaseActivity {
         });
     }
 
-    private void addTranslucentFlag() {
+    private void loadHouses() {
         Map<String, String> params = new HashMap<>();
         params.put("flag", "3");
         // Sent as a decimal string, e.g. "2" for the second page.
@@ -159,7 +159,7 @@ public class HouseDetailsActivity extends BaseActivity {
         if (needReload == 2) {
             // Reset before loading so each add triggers exactly one reload here.
             needReload = 1;
-            addTranslucentFlag();
+            loadHouses();
         }
     }
 
@@ -220,7 +220,7 @@ public class HouseDetailsActivity extends BaseActivity {
         else if (requestCode == 51 && resultCode == 50) {
             needReload = 1;
             page = 1;
-            addTranslucentFlag();
+            loadHouses();
         }
     }
 

@@ -174,7 +174,7 @@ public class HouseInspectionActivity extends BaseActivity {
                             @Override
                             public void onResult(String result) {
                                 if (JSON.parseObject(result, CheckToken.class).getMsg().equals("ok")) {
-                                    addTranslucentFlag();
+                                    showMeasureDialog();
                                 }
                             }
                         });
@@ -232,7 +232,7 @@ public class HouseInspectionActivity extends BaseActivity {
     /**
      * Shows a dialog whose confirm button finishes this activity.
      */
-    public void addTranslucentFlag() {
+    public void showMeasureDialog() {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_go_home_measure, null);
         dialogHolder = new DialogHolder(dialogView);
         measureDialog = new Dialog(this, R.style.MyUpdateDialog);

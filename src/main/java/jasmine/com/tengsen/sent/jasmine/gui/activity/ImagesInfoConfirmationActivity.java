@@ -130,14 +130,14 @@ public class ImagesInfoConfirmationActivity extends BaseActivity {
         headImagesUrl.setImageBitmap(BitmapFactory.decodeFile(headImagePath));
         imageHeadSign.setImageBitmap(BitmapFactory.decodeFile(handSignImagePath));
         textDate.setText(new DateHelper().getCurrentDate());
-        addTranslucentFlag();
+        sizeSignatureViews();
 
     }
 
     /**
      * 按屏幕宽度调整签字区域和头像控件的尺寸
      */
-    private void addTranslucentFlag() {
+    private void sizeSignatureViews() {
 
         //改变签字控件的参数
         int widthPixels = getResources().getDisplayMetrics().widthPixels;

@@ -153,7 +153,7 @@ public class IndexArticleDetailActivity extends BaseActivity{
             case R.id.lin_is_collect://是否收藏
                 // With no stored login token, a login prompt is shown instead of toggling.
                 if (TextUtils.isEmpty(BaseApplication.getPandaUtils().getString("login_token"))){
-                    addTranslucentFlag();
+                    showLoginAlert();
                 }else {
                     // Toggling needs both the article id and a state already reported by the page.
                     if (!TextUtils.isEmpty(articleId) && !TextUtils.isEmpty(collectState)) {
@@ -175,7 +175,7 @@ public class IndexArticleDetailActivity extends BaseActivity{
         }
     }
 
-    public void addTranslucentFlag() {
+    public void showLoginAlert() {
         AlertView mAlertView = new AlertView(getString(R.string.tips), getString(R.string.no_login), getString(R.string.cancel), new String[]{getString(R.string.confirm)}, null, IndexArticleDetailActivity.this, AlertView.Style.Alert, new OnItemClickListener() {
             @Override
             public void onItemClick(Object o, int position) {

@@ -122,7 +122,7 @@ public class IndexDiaryCommentActivity extends BaseActivity {
 
                             // A new share popup is created and shown on every successful share
                             // click.
-                            addTranslucentFlag();
+                            showSharePopup();
 
 
                         }
@@ -153,7 +153,7 @@ public class IndexDiaryCommentActivity extends BaseActivity {
     /**
      * Builds the share popup with items 1 to 5 and maps each chosen item to a ShareHelper channel.
      */
-    private void addTranslucentFlag() {
+    private void showSharePopup() {
 
         // These values come back as m in onItemClick, so the list and the switch cases must stay
         // in step.

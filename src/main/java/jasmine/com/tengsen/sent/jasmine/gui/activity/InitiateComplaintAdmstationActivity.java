@@ -111,7 +111,7 @@ public class InitiateComplaintAdmstationActivity extends BaseActivity {
                         ToastUtils.showMessage(InitiateComplaintAdmstationActivity.this, getString(R.string.no_net_msg));
                     }
                 } else {
-                    addTranslucentFlag();
+                    loadComplaints();
 
                 }
             }
@@ -128,13 +128,13 @@ public class InitiateComplaintAdmstationActivity extends BaseActivity {
         super.onResume();
         // The list is reloaded on every resume, so a complaint just submitted appears when the
         // user returns.
-        addTranslucentFlag();
+        loadComplaints();
     }
 
     /**
      * Requests the complaint list for this contract and type and replaces the adapter contents.
      */
-    private void addTranslucentFlag() {
+    private void loadComplaints() {
         Map<String, String> map = new HashMap<>();
 
         map.put("contractno", contractNo);

@@ -85,7 +85,7 @@ public class LoginActivity extends BaseActivity {
     /**
      * 手机号与密码登录
      */
-    private void addTranslucentFlag() {
+    private void loginWithPhone() {
 
         phoneNumber = editTextPhone.getText().toString();
         password = editTextPassword.getText().toString();
@@ -166,7 +166,7 @@ public class LoginActivity extends BaseActivity {
                 ToastUtils.jumpTo(LoginActivity.this, RetrievePasswordActivity.class);
                 break;
             case R.id.text_view_login://登录
-                addTranslucentFlag();
+                loginWithPhone();
                 break;
             case R.id.layout_login_wechat://微信登录
                 // Each provider hands its user info map to loginWithThirdParty, which sends it as

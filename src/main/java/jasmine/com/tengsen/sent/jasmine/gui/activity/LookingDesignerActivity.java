@@ -123,7 +123,7 @@ public class LookingDesignerActivity extends BaseActivity {
         // The response arrives later, and styleItems stays empty until then.
         loadStyleTypes("style_type");
 
-        addTranslucentFlag();
+        initSortOptions();
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -222,7 +222,7 @@ public class LookingDesignerActivity extends BaseActivity {
     /**
      * 初始化排序筛选项
      */
-    private void addTranslucentFlag() {
+    private void initSortOptions() {
         // Builds the sort options. Each id is its list index as a string ("0" to "3"), and that id
         // is sent as the sort parameter. Item 0 starts flagged.
         sortOptions = new ArrayList<>();

@@ -265,7 +265,7 @@ public class LookingMasterDetailsActivity extends BaseOneActivity {
             case R.id.images_collect:
                 // With no stored login token, a login prompt is shown and no request is sent.
                 if(TextUtils.isEmpty(BaseApplication.getPandaUtils().getString("login_token"))){
-                    addTranslucentFlag();
+                    showLoginAlert();
                 }else {
                     Map<String, String> map = new HashMap<>();
                     map.put("id", foremanId);
@@ -338,7 +338,7 @@ public class LookingMasterDetailsActivity extends BaseOneActivity {
     }
 
     // 未登录提示
-    public void addTranslucentFlag() {
+    public void showLoginAlert() {
         new AlertView(getString(R.string.tips), getString(R.string.no_login),
                 getString(R.string.cancel), new String[]{getString(R.string.confirm)}, null, this,
                 AlertView.Style.Alert, new OnItemClickListener() {

@@ -83,7 +83,7 @@ public class MyDiaryActivity extends BaseActivity {
         // either way.
         diaryId = getIntent().getStringExtra("diaryId");
 
-        addTranslucentFlag();
+        loadDiary();
 
         //当前所在位置、滑动状态
         recyclerViewDiaryTotle.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -118,7 +118,7 @@ public class MyDiaryActivity extends BaseActivity {
         });
     }
 
-    private void addTranslucentFlag() {
+    private void loadDiary() {
         Map<String, String> params = new HashMap<>();
         params.put("id", diaryId);
 
@@ -315,7 +315,7 @@ public class MyDiaryActivity extends BaseActivity {
                 defaultValue = "0";
             } else if (defaultValue.equals("1")) {
                 Log.e("刷新", "new");
-                addTranslucentFlag();
+                loadDiary();
                 defaultValue = "0";
             }
         }

@@ -172,7 +172,7 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
     }
 
     //    头部日期控件的实现
-    public void addTranslucentFlag() {
+    public void showDatePicker() {
         Calendar calendar = Calendar.getInstance();
         final int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so January (0) becomes 1.
@@ -221,7 +221,7 @@ public class MyDiaryAddDiaryActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.linear_layout_date:
-                addTranslucentFlag();
+                showDatePicker();
                 break;
             case R.id.linear_layout_decoration_stage://装修阶段
                 Intent iiIntent =new Intent(this,GetCategoryActivity.class);

@@ -107,7 +107,7 @@ public class MyDiaryNewActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.linear_layout_head_image:
-                addTranslucentFlag();
+                pickCover();
                 break;
             case R.id.relative_layout_back:
                 finish();
@@ -138,7 +138,7 @@ public class MyDiaryNewActivity extends BaseActivity {
      * Only the first picked path is previewed, but the whole list replaces selectedImages and is
      * uploaded on save.
      */
-    private void addTranslucentFlag() {
+    private void pickCover() {
         ImagePicker.getInstance(this).showPickerDialog(MyDiaryNewActivity.this, false,true)
                     .setCallback(new ImagePicker.ImagePickCallback() {
                         @Override

@@ -65,7 +65,7 @@ public class MyHouseActivity extends BaseActivity {
         });
 
         // Initial request for page 1. onResume also requests page 1 while online.
-        addTranslucentFlag();
+        loadHouses();
         springViewMyHouse.setFooter(new DefaultFooter(MyHouseActivity.this));
         springViewMyHouse.setType(SpringView.Type.FOLLOW);
         springViewMyHouse.setListener(new SpringView.OnFreshListener() {
@@ -80,7 +80,7 @@ public class MyHouseActivity extends BaseActivity {
                     // A full page of 10 items means another page may follow
                     if (houseData != null && houseData.getData() != null && houseData.getData().size() == 10) {
                         page++;
-                        addTranslucentFlag();
+                        loadHouses();
                     } else {
                         // The null check guards against a callback arriving after unbind has
                         // cleared the view.
@@ -101,7 +101,7 @@ public class MyHouseActivity extends BaseActivity {
     }
 
 
-    private void addTranslucentFlag() {
+    private void loadHouses() {
         Map<String, String> map = new HashMap<>();
         map.put("page", page + "");
         new BaseNetWork(MyHouseActivity.this).requestWithToken("house", "lists", map, 1, new BaseNetWork.DataCallback() {
@@ -163,7 +163,7 @@ public class MyHouseActivity extends BaseActivity {
             // Resetting to page 1 makes the response clear the adapter, so houses added elsewhere
             // appear without duplicates.
             page = 1;
-            addTranslucentFlag();
+            loadHouses();
         }
     }
 }

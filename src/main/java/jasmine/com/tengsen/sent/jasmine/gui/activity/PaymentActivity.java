@@ -64,8 +64,8 @@ public class PaymentActivity extends BaseActivity {
     /**
      * Sets up the titles and the pay item list, and loads the pay items.
      */
-    private void addTranslucentFlag() {
-        // addTranslucentFlag runs on every onResume, so these lines and everything below repeat
+    private void initPayItems() {
+        // initPayItems runs on every onResume, so these lines and everything below repeat
         // each time the screen returns to the front.
         textDefaultMainTitle.setText("支付款项");
         textRightState.setText("支付说明");
@@ -180,6 +180,6 @@ public class PaymentActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        addTranslucentFlag();
+        initPayItems();
     }
 }

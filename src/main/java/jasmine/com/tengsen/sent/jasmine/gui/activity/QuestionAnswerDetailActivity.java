@@ -82,7 +82,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
             case R.id.lin_is_collect:
                 // Without a login token, only the login prompt is shown and no request is sent.
                 if (TextUtils.isEmpty(BaseApplication.getPandaUtils().getString("login_token"))) {
-                    addTranslucentFlag();
+                    showLoginAlert();
                     return;
                 }
                 if (!TextUtils.isEmpty(itemId)) {
@@ -188,7 +188,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
     /**
      * Asks the user to log in.
      */
-    public void addTranslucentFlag() {
+    public void showLoginAlert() {
         // Login prompt with a cancel button and one confirm button.
         new AlertView(getString(R.string.tips), getString(R.string.no_login), getString(R.string.cancel), new String[]{getString(R.string.confirm)}, null, this, AlertView.Style.Alert, new OnItemClickListener() {
             @Override

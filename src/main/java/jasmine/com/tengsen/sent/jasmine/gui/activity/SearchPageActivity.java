@@ -89,7 +89,7 @@ public class SearchPageActivity extends BaseActivity {
         // store is built first.
         initHistory();
         setListeners();
-        addTranslucentFlag();
+        loadHotSearches();
         allPeopleSearchAdpter = new AllPeopleSearchAdpter(this);
         gridSearchAllPeople.setAdapter(allPeopleSearchAdpter);
         allPeopleSearchAdpter.setOnItemClickListener(new AllPeopleSearchAdpter.OnItemClickListener2() {
@@ -105,7 +105,7 @@ public class SearchPageActivity extends BaseActivity {
     /**
      * 说明: 加载大家都在搜的热门搜索词
      */
-    private void addTranslucentFlag() {
+    private void loadHotSearches() {
         // Sends an empty parameter map. Terms are added to the grid only when msg is "ok" and data
         // is non-empty; otherwise the grid is left as it was.
         new BaseNetWork(SearchPageActivity.this).request("search", "hot", new HashMap<String, String>(), 1, new BaseNetWork.DataCallback() {

@@ -129,7 +129,7 @@ public class SignPicsActivity extends BaseActivity {
                 Log.e("ooo", response);
                 data = JSON.parseObject(response, SignBlueprintData.class);
                 if (data.getMsg().equals("ok")) {
-                    // Kept for the signature preview in addTranslucentFlag.
+                    // Kept for the signature preview in showSignImage.
                     dataId = data.getData().get(index).getId();
                     detailImg = data.getData().get(index).getDetail_img();
                     adapter.clear();
@@ -185,7 +185,7 @@ public class SignPicsActivity extends BaseActivity {
                 // The button text is the state. "查看签字" opens the preview; any other text starts
                 // signing.
                 if (textCommit.getText().equals("查看签字")) {
-                    addTranslucentFlag();
+                    showSignImage();
                 } else {
                     if (data == null) {
                         break;
@@ -223,7 +223,7 @@ public class SignPicsActivity extends BaseActivity {
     /**
      * 查看签字图片
      */
-    private void addTranslucentFlag() {
+    private void showSignImage() {
         Log.e("showSign", "???");
 
         // Shows the preview only when the last response gave a detail image. Otherwise the tap

@@ -50,7 +50,7 @@ public class SiteAcceptanceReportActivity extends BaseActivity {
         ButterKnife.bind(this);
         textDefaultMainTitle.setText("工地验收报告");
         linearMainTitleRightSet.setVisibility(View.INVISIBLE);
-        // contractNo must be read before addTranslucentFlag, which sends it with the request.
+        // contractNo must be read before loadReports, which sends it with the request.
         contractNo = getIntent().getStringExtra("contractno");
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -60,7 +60,7 @@ public class SiteAcceptanceReportActivity extends BaseActivity {
         recyclerSiteAcceptanceReport.setAdapter(adapter);
         // The request starts only after the adapter is attached, because the callback adds the
         // rows to it.
-        addTranslucentFlag();
+        loadReports();
 
         adapter.setOnItemClickListener(new BaseItemClickAdapter.OnItemClickListener2() {
             @Override
@@ -96,7 +96,7 @@ public class SiteAcceptanceReportActivity extends BaseActivity {
     /**
      * Asks the server for the steps of contractNo and shows either the list or the no-data view.
      */
-    private void addTranslucentFlag() {
+    private void loadReports() {
         Map<String, String> map = new HashMap<>();
         map.put("contractno", contractNo);
         new BaseNetWork(this).requestWithToken("tool", "inspect", map, 1, new BaseNetWork.DataCallback() {

@@ -74,7 +74,7 @@ public class SiteAcceptanceReportDetailsActivity extends BaseActivity {
         stepName = intent.getStringExtra("stepname");
         // The request is sent before the adapter below is created. The callback writes to adapter,
         // so it must not run before that assignment.
-        addTranslucentFlag();
+        loadInspectInfo();
 
         CustomLinearLayoutManager manager = new CustomLinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -84,7 +84,7 @@ public class SiteAcceptanceReportDetailsActivity extends BaseActivity {
         recyclerDetailsList.setAdapter(adapter);
     }
 
-    private void addTranslucentFlag() {
+    private void loadInspectInfo() {
         Map<String, String> map = new HashMap<>();
         map.put("contractno", contractNo);
         map.put("stepname", stepName);
@@ -131,7 +131,7 @@ public class SiteAcceptanceReportDetailsActivity extends BaseActivity {
                 break;
             case R.id.btn_hand_sign:
 
-                // Branches on the label set in addTranslucentFlag. Any other label, including the
+                // Branches on the label set in loadInspectInfo. Any other label, including the
                 // one shown before the response arrives, takes the signing branch.
                 if (btnHandSign.getText().equals("查看签字")) {
                     ImagePreviewDialog dialog = new ImagePreviewDialog(SiteAcceptanceReportDetailsActivity.this);

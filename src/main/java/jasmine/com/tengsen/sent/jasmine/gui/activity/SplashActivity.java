@@ -93,7 +93,7 @@ public class SplashActivity extends BaseOneActivity {
     /**
      * 无网络时提示前往设置,有网络时检测token
      */
-    public void addTranslucentFlag() {
+    public void checkNetwork() {
         // With no network, the token and version checks are skipped entirely. The user either
         // opens the wireless settings, which leaves this screen waiting, or continues straight to
         // the next page.
@@ -422,7 +422,7 @@ public class SplashActivity extends BaseOneActivity {
                 Log.i("cf", "授权成功-----onGranted");
                 // Both calls start network requests, and both run only after every permission is
                 // granted.
-                addTranslucentFlag();
+                checkNetwork();
                 recordDailyLaunch();
             }
             /**

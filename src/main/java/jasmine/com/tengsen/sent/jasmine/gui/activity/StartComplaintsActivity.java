@@ -132,7 +132,7 @@ public class StartComplaintsActivity extends BaseActivity {
     private void showImagePicker() {
         // The callback must exist before the configs are built, because iHandlerCallBack receives
         // the field's current value.
-        addTranslucentFlag();
+        initGalleryCallback();
         AlertView mAlertView = new AlertView("选择图像方式", null, "取消", null,
                 new String[]{"拍照", "从相册中选择"},
                 this, AlertView.Style.ActionSheet, new OnItemClickListener() {
@@ -185,7 +185,7 @@ public class StartComplaintsActivity extends BaseActivity {
     /**
      * 创建相册选择的回调
      */
-    public void addTranslucentFlag() {
+    public void initGalleryCallback() {
         galleryCallback = new com.yancy.gallerypick.inter.IHandlerCallBack() {
             // Only the override taking the path list changes the grid. The other overrides only
             // log.

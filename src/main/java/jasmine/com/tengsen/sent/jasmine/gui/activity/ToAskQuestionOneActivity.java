@@ -114,7 +114,7 @@ public class ToAskQuestionOneActivity extends BaseActivity {
     private void showImageSourceDialog() {
         // Must run before the configs are built, since they capture galleryCallback; without it
         // the first open would pass null.
-        addTranslucentFlag();
+        initGalleryCallback();
         new AlertView("选择图像方式", null, "取消",
                 null, new String[]{"拍照", "从相册中选择"}, this, AlertView.Style.ActionSheet,
                 new OnItemClickListener() {
@@ -156,7 +156,7 @@ public class ToAskQuestionOneActivity extends BaseActivity {
                 }).show();
     }
 
-    public void addTranslucentFlag() {
+    public void initGalleryCallback() {
         // Rebuilt each time the dialog opens. Only the result callback changes state; the others
         // just log.
         galleryCallback = new com.yancy.gallerypick.inter.IHandlerCallBack() {

@@ -74,7 +74,7 @@ public class ToAskQuestionTwoActivity extends BaseActivity {
 
         categories = new ArrayList<>();
 
-        addTranslucentFlag();
+        loadQuestionTypes();
         // Four categories per row, scrolling vertically.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         layoutManager.setOrientation(GridLayoutManager.VERTICAL);
@@ -127,7 +127,7 @@ public class ToAskQuestionTwoActivity extends BaseActivity {
     /**
      * 请求问题类型分类列表
      */
-    private void addTranslucentFlag() {
+    private void loadQuestionTypes() {
         Map<String, String> params = new HashMap<>();
         params.put("code", "question_type");
         BaseNetWork network = new BaseNetWork(this);

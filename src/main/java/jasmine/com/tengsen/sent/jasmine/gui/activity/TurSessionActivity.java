@@ -116,7 +116,7 @@ public class TurSessionActivity extends BaseActivity implements TurbolinksAdapte
                             if (shareHelper == null) {
                                 shareHelper = new ShareHelper(TurSessionActivity.this, jsonShareData.getTitle(), jsonShareData.getImg(), jsonShareData.getDesc(), jsonShareData.getUrl());
                             }
-                            addTranslucentFlag();
+                            showSharePopup();
                         }
 
 
@@ -133,7 +133,7 @@ public class TurSessionActivity extends BaseActivity implements TurbolinksAdapte
     /**
      * 显示分享窗口
      */
-    private void addTranslucentFlag() {
+    private void showSharePopup() {
         // Popup item ids 1 to 5, one per share channel.
         final List<Integer> stringList = new ArrayList<>();
         stringList.add(1);
