@@ -61,7 +61,7 @@ public class HouseInspectionDialog {
                     ToastUtils.showToast(context, "姓名不能为空");
                 } else if (TextUtils.isEmpty(phone)) {
                     ToastUtils.showToast(context, "联系电话不能为空");
-                } else if (PhoneUtils.isPhoneRegistered(phone)) {
+                } else if (PhoneUtils.isInvalidPhone(phone)) {
                     ToastUtils.showToast(context, context.getString(R.string.res_have_ed_phone));
                 } else {
                     Map<String, String> getMap = new HashMap<>();

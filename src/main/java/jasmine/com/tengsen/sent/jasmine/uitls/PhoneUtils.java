@@ -21,8 +21,4 @@ public class PhoneUtils {
     public static boolean isInvalidPhone(String phone) {
         return !checkPhone(phone);
     }
-
-    public static boolean isPhoneRegistered(String phone) {
-        return isInvalidPhone(phone);
-    }
 }

@@ -78,7 +78,7 @@ public class DirectFeedbackActivity extends BaseActivity {
             ToastUtils.showToast(this, R.string.feedback_no_null);
         } else if (TextUtils.isEmpty(phone)) {
             ToastUtils.showToast(this, R.string.input_phone);
-        } else if (PhoneUtils.isPhoneRegistered(phone)) {
+        } else if (PhoneUtils.isInvalidPhone(phone)) {
             ToastUtils.showToast(this, getString(R.string.res_have_ed_phone));
         } else {
             //正常请求

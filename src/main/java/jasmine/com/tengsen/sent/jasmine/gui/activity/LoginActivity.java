@@ -91,12 +91,12 @@ public class LoginActivity extends BaseActivity {
         password = editTextPassword.getText().toString();
 
         // Checks run in order and stop at the first failure. A request is sent only when both
-        // fields are filled and isPhoneRegistered returns false.
+        // fields are filled and the phone number is valid.
         if (TextUtils.isEmpty(phoneNumber)) {
             ToastUtils.showToast(this, getString(R.string.input_phone));
         } else if (TextUtils.isEmpty(password)) {
             ToastUtils.showToast(this, getString(R.string.please_input_password));
-        } else if (PhoneUtils.isPhoneRegistered(phoneNumber)) {
+        } else if (PhoneUtils.isInvalidPhone(phoneNumber)) {
             ToastUtils.showToast(this, getString(R.string.res_have_ed_phone));
         } else {
             Map<String, String> map = new HashMap<>();
