@@ -22,7 +22,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * The routes "module/action" → handler, in the order of the issues that bring their screens in.
+ * The routes "module/action" → handler, grouped by the screens that call them.
  * A handler returns the answer's data (null: none) or throws {@link Fail} with the message the app shows.
  */
 final class Routes extends Store {
@@ -49,14 +49,14 @@ final class Routes extends Store {
     }
 
     Routes() {
-        accountCore();          // issue 2
-        startAndTabs();         // issue 3
-        accountAndSettings();   // issue 4
-        browseContent();        // issue 5
-        diariesAndQuestions();  // issue 6
-        designersAndHouses();   // issue 7
-        projectTools();         // issue 8
-        myAccounts();           // issue 9
+        accountCore();
+        startAndTabs();
+        accountAndSettings();
+        browseContent();
+        diariesAndQuestions();
+        designersAndHouses();
+        projectTools();
+        myAccounts();
     }
 
     /** Runs a route: {"msg":"ok"[,"data":…]} or {"msg":why}; null when there is no such route. */
@@ -81,7 +81,7 @@ final class Routes extends Store {
         tokenRoutes.add(route);
     }
 
-    // ======================= issue 2: sms, register, login, token, logout, upload =======================
+    // ======================= sms, register, login, token, logout, upload =======================
 
     private void accountCore() {
         on("com/sms", r -> {
@@ -132,7 +132,7 @@ final class Routes extends Store {
         });
     }
 
-    // ======================= issue 3: start, guide, home, cases, service, assistant, my tab =======================
+    // ======================= start, guide, home, cases, service, assistant, my tab =======================
 
     private void startAndTabs() {
         on("com/checkVersion", r -> db.getJSONObject("version"));
@@ -226,7 +226,7 @@ final class Routes extends Store {
         });
     }
 
-    // ======================= issue 4: third-party login, account security, profile, settings, messages =======================
+    // ======================= third-party login, account security, profile, settings, messages =======================
 
     private void accountAndSettings() {
         on("user/auth", r -> {
@@ -306,7 +306,7 @@ final class Routes extends Store {
                 m -> pick(m, "id", "title", "summary", "create_time", "is_read")));
     }
 
-    // ======================= issue 5: search, designer works, guides, collect =======================
+    // ======================= search, designer works, guides, collect =======================
 
     private void browseContent() {
         on("search/hot", r -> db.getJSONArray("search_hot"));
@@ -354,7 +354,7 @@ final class Routes extends Store {
         });
     }
 
-    // ======================= issue 6: diaries, questions, soft furnishings =======================
+    // ======================= diaries, questions, soft furnishings =======================
 
     private void diariesAndQuestions() {
         on("diary/lists", r -> {
@@ -433,7 +433,7 @@ final class Routes extends Store {
                 s -> pick(s, "id", "name", "cover", "content")));
     }
 
-    // ======================= issue 7: designers, foremen, houses, measurement, design requests, furniture =======================
+    // ======================= designers, foremen, houses, measurement, design requests, furniture =======================
 
     private void designersAndHouses() {
         on("designer/lists", r -> {
@@ -525,7 +525,7 @@ final class Routes extends Store {
         }));
     }
 
-    // ======================= issue 8: project tools of a contract =======================
+    // ======================= project tools of a contract =======================
 
     private void projectTools() {
         onToken("tool/signPics", r -> cards(subWhere(contract(r, r.p("contractno")), "sign_pics", s -> r.p("flag").equals(s.getString("flag"))),
@@ -597,7 +597,7 @@ final class Routes extends Store {
         });
     }
 
-    // ======================= issue 9: accounts book, evaluations, coupons =======================
+    // ======================= accounts book, evaluations, coupons =======================
 
     private void myAccounts() {
         onToken("my/bookSum", r -> {

@@ -103,7 +103,7 @@ public class AccountTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
     }
 
-    // ---- job 1: log in with phone and password ----
+    // ---- log in with phone and password ----
 
     @Test
     public void loginPromptLeadsToPhoneLoginWhichStoresTokenIdAndPhone() throws Exception {
@@ -158,7 +158,7 @@ public class AccountTest {
         assertEquals(RetrievePasswordActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
     }
 
-    // ---- job 2: log in with WeChat, Weibo or QQ ----
+    // ---- log in with WeChat, Weibo or QQ ----
 
     @Test
     public void qqLoginMakesAnAccountAndWeChatLoginFindsTheBoundOne() throws Exception {
@@ -212,7 +212,7 @@ public class AccountTest {
         assertFalse(login.isFinishing());
     }
 
-    // ---- job 3: register ----
+    // ---- register ----
 
     @Test
     public void registerFromTheLoginScreenMakesTheAccountAndLogsIn() throws Exception {
@@ -287,7 +287,7 @@ public class AccountTest {
         assertNull(smsCode("13800000001"));
     }
 
-    // ---- job 4: reset a forgotten password ----
+    // ---- reset a forgotten password ----
 
     @Test
     public void resetPasswordFromTheLoginScreenThenLogInWithTheNewOne() throws Exception {
@@ -327,7 +327,7 @@ public class AccountTest {
         assertEquals(str(R.string.input_code_error), toast());
     }
 
-    // ---- job 5: account security ----
+    // ---- account security ----
 
     private static AccountSafetyActivity openAccountSafety() {
         MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2: find a designer (list, filters, hot designers, details, collect, share) and ask one for a design. */
+/** Find a designer (list, filters, hot designers, details, collect, share) and ask one for a design. */
 @RunWith(RobolectricTestRunner.class)
 public class DesignersTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: find a foreman (list and its sorts, details, collect, work sites, answers). */
+/** Find a foreman (list and its sorts, details, collect, work sites, answers). */
 @RunWith(RobolectricTestRunner.class)
 public class ForemenTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: request custom furniture (category, photos, upload, request) and see past requests. */
+/** Request custom furniture (category, photos, upload, request) and see past requests. */
 @RunWith(RobolectricTestRunner.class)
 public class FurnitureTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4 and 5: manage my houses (list, default, add) and book a free measurement. */
+/** Manage my houses (list, default, add) and book a free measurement. */
 @RunWith(RobolectricTestRunner.class)
 public class HousesTest {
 

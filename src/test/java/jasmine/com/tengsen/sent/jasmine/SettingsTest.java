@@ -118,7 +118,7 @@ public class SettingsTest {
         idle();
     }
 
-    // ---- job 6: edit my profile ----
+    // ---- edit my profile ----
 
     @Test
     public void editProfileWithAvatarSexAndRegionShowsInTheNextInfo() throws Exception {
@@ -205,7 +205,7 @@ public class SettingsTest {
         assertEquals("412", shadowOf(city).getResultIntent().getStringExtra("countyId"));
     }
 
-    // ---- job 7: settings, share the app, clear cache, log out ----
+    // ---- settings, share the app, clear cache, log out ----
 
     @Test
     public void settingsSharesTheAppAndClearsTheCache() throws Exception {
@@ -301,7 +301,7 @@ public class SettingsTest {
         return shadowOf(web).getLastLoadedUrl();
     }
 
-    // ---- job 8: send feedback ----
+    // ---- send feedback ----
 
     @Test
     public void feedbackFromSettingsIsStoredAndTheButtonThenCloses() throws Exception {
@@ -354,7 +354,7 @@ public class SettingsTest {
         assertEquals(before, TestServer.get().requestCount());
     }
 
-    // ---- job 9: read my messages ----
+    // ---- read my messages ----
 
     @Test
     public void messagesLoadTenAPageUntilNoMore() throws Exception {
