@@ -18,7 +18,7 @@ public class RequestHelper {
             timeOut = 8000;
         }
         RequestCall requestCall = OkHttpUtils.get().url(url)
-                .tag((Object) requestTag).build();
+                .tag(requestTag).build();
         requestCall.connTimeOut(timeOut).readTimeOut(20000L).writeTimeOut(20000L);
         requestCall.execute(cachedCallback.createCallback());
     }
@@ -31,7 +31,7 @@ public class RequestHelper {
         PostFormBuilder requestCall = OkHttpUtils.post();
         requestCall.url(url);
         if (!TextUtils.isEmpty(requestTag)) {
-            requestCall.tag((Object) requestTag);
+            requestCall.tag(requestTag);
         }
         requestCall.params(params);
         requestCall.build().connTimeOut(timeOut).execute(cachedCallback.createCallback());
@@ -45,7 +45,7 @@ public class RequestHelper {
         PostFormBuilder requestCall = OkHttpUtils.post();
         requestCall.url(url);
         if (!TextUtils.isEmpty(requestTag)) {
-            requestCall.tag((Object) requestTag);
+            requestCall.tag(requestTag);
         }
         if (params != null) {
             requestCall.params(params);
@@ -66,7 +66,7 @@ public class RequestHelper {
         PostFormBuilder requestCall = OkHttpUtils.post();
         requestCall.url(url);
         if (!TextUtils.isEmpty(requestTag)) {
-            requestCall.tag((Object) requestTag);
+            requestCall.tag(requestTag);
         }
         if (params != null) {
             requestCall.params(params);
@@ -85,7 +85,7 @@ public class RequestHelper {
         PostFormBuilder requestCall = OkHttpUtils.post();
         requestCall.url(url);
         if (!TextUtils.isEmpty(requestTag)) {
-            requestCall.tag((Object) requestTag);
+            requestCall.tag(requestTag);
         }
         if (params != null) {
             requestCall.params(params);

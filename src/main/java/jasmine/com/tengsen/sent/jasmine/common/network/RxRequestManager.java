@@ -37,12 +37,12 @@ public class RxRequestManager extends BaseRequestManager {
             // 进行请求
             RxRequestManager.getInstance().execute(context, baseUrl, addUrl, map, new RxCallback<String, String>() {
                 @Override
-                public void onNext(@NonNull String ibMgrTestMianModel) {
-                    Log.d("RxRequestManager", "请求的数据为：" + ibMgrTestMianModel);
+                public void onNext(@NonNull String response) {
+                    Log.d("RxRequestManager", "请求的数据为：" + response);
                     if (listener == callback) {
                         listener = null;
                     }
-                    callback.onSuccess(ibMgrTestMianModel);
+                    callback.onSuccess(response);
                 }
 
                 @Override

@@ -51,11 +51,9 @@ public class AddressProvincePickerActivity extends BaseActivity implements Adapt
     private void loadProvinces() {
         Map<String , String> maps = new HashMap<>();
         maps.put("pid", "1");
-        String url = "address";
-        String add = "com";
         // Loads the list with pid "1". The adapter is filled only when msg equals "ok"; otherwise
         // the list stays empty.
-        new BaseNetWork(AddressProvincePickerActivity.this).request(add,url, maps, 1, new BaseNetWork.DataCallback() {
+        new BaseNetWork(AddressProvincePickerActivity.this).request("com", "address", maps, 1, new BaseNetWork.DataCallback() {
             @Override
             public void onResult(String s) {
                 Log.e("Address","地址数据"+s);

@@ -109,11 +109,8 @@ public class AnswerQuestionListActivity extends BaseActivity {
         // The question id and page number are the only parameters, and the page is sent as a
         // string.
         map.put("id", questionId);
-        String add = "page";
-        map.put(add, "" + pageNumber);
-        String url = "answerList";
-        String quest = "question";
-        new BaseNetWork(this).request(quest, url, map, 1, new BaseNetWork.DataCallback() {
+        map.put("page", "" + pageNumber);
+        new BaseNetWork(this).request("question", "answerList", map, 1, new BaseNetWork.DataCallback() {
             @Override
             public void onResult(String s) {
                 Log.e("回答", s);

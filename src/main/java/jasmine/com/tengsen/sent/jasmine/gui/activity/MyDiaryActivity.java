@@ -159,7 +159,7 @@ public class MyDiaryActivity extends BaseActivity {
 
     private void showCatalogPopup() {
         //布局宽度
-        int width = DisplayUtils.getInstance((Context) this).dpToPx(140);
+        int width = DisplayUtils.getInstance(this).dpToPx(140);
         //使用自定义布局，创建PopupWindow
         View contentView = LayoutInflater.from(this).inflate(R.layout.activity_my_diary_catalog, null);
         // 140 dp wide and full height. The popup is not focusable, so the list behind it still
