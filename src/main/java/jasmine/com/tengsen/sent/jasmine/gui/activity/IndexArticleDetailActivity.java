@@ -279,11 +279,10 @@ public class IndexArticleDetailActivity extends BaseActivity{
     /**
      *  收藏
      */
-    private void collectArticle(Map<String, String> map,String Token) {
+    private void collectArticle(Map<String, String> map,String successToast) {
         Log.e("文章详情",map.toString());
         BaseNetWork baseNet = new BaseNetWork(this);
-        // The Token parameter is only the toast text. It is shown, and the state and icon flip,
-        // when the reply's msg is "ok".
+        // The toast is shown, and the state and icon flip, when the reply's msg is "ok".
         baseNet.requestWithToken("com", "doCollect", map, 1, new BaseNetWork.DataCallback() {
             @Override
             public void onResult(String data) {
@@ -291,7 +290,7 @@ public class IndexArticleDetailActivity extends BaseActivity{
                 if (checkToken.getMsg().equals("ok")){
                     collectState = map.get("state").equals("1") ? "2" : "1";
                     imageViewCollect.setImageResource(collectState.equals("1") ? R.mipmap.ic_is_collect : R.mipmap.btn_collect_nor);
-                    ToastUtils.showToast(IndexArticleDetailActivity.this,Token);
+                    ToastUtils.showToast(IndexArticleDetailActivity.this,successToast);
                 }
             }
         });
