@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -199,6 +201,20 @@ public class DesignersTest {
         TestServer.waitFor(() -> looking.getString(R.string.no_more_info).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, TestServer.get().requestCount());
         assertEquals(11, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSearchReplacesTheListEvenWhenNothingMatches() throws Exception {
+        LookingDesignerActivity looking = Robolectric.buildActivity(LookingDesignerActivity.class).setup().get();
+        RecyclerView list = looking.findViewById(R.id.recycler_looking_designer);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 4);
+        EditText box = looking.findViewById(R.id.ed_search_top);
+        box.requestFocus();
+        shadowOf(looking).setCurrentFocus(box);
+        box.setText("没有这位设计师");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestServer.waitFor(() -> "该分类下没有内容了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
