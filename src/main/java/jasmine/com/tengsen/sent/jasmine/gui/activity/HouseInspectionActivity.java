@@ -194,8 +194,8 @@ public class HouseInspectionActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.text_view_add_house:
-                // Marks a reload for the next onResume, in addition to the reload on result 50 in
-                // onActivityResult.
+                // Marks a reload for the next onResume, unless result 50 in onActivityResult has
+                // already reloaded the list.
                 needReload = 2;
                 //添加房屋
                 Intent addIntent1 = new Intent(this, AddMyHouseActivity.class);
@@ -222,6 +222,7 @@ public class HouseInspectionActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Must match the request code used when starting AddMyHouseActivity.
         if (requestCode == 51 && resultCode == 50) {
+            needReload = 1;
             page = 1;
             loadHouses();
         }
