@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -192,7 +193,8 @@ public class AppStartTest {
     public void refusedPermissionOffersTheSettings() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         int before = TestServer.get().requestCount();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
         String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
         assertEquals(1, asked.length);
         assertEquals(Manifest.permission.CAMERA, asked[0]);
@@ -209,6 +211,17 @@ public class AppStartTest {
         assertEquals(before, TestServer.get().requestCount());
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(splash).getNextStartedActivity().getAction());
         assertNull(shadowOf(splash).getNextStartedActivity());
+
+        // the screen is turned: the request still open counts as refused, the turned screen asks again,
+        // and its dialog is the only one, not beside a restored copy without text or actions
+        controller.recreate();
+        Ui.await(() -> true);
+        List<Dialog> showing = new ArrayList<>();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing()) showing.add(shown);
+        }
+        assertEquals(1, showing.size());
+        assertEquals("是否前往设置权限?", ((TextView) showing.get(0).findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
@@ -222,9 +235,14 @@ public class AppStartTest {
         assertEquals(splash.getString(R.string.is_not_netwok_go_to_set),
                 ((TextView) dialog.findViewById(R.id.text_must_name)).getText().toString());
         dialog.findViewById(R.id.button_update_positive).performClick();
-        assertEquals(android.provider.Settings.ACTION_WIRELESS_SETTINGS, shadowOf(splash).getNextStartedActivity().getAction());
+        Intent settings = shadowOf(splash).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_WIRELESS_SETTINGS, settings.getAction());
+        // back from the settings still without network, it asks again
+        shadowOf(splash).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != dialog && again.isShowing());
         // going on without network
-        dialog.findViewById(R.id.button_update_negative).performClick();
+        again.findViewById(R.id.button_update_negative).performClick();
         Ui.nextStarted(splash, MainActivity.class);
     }
 }

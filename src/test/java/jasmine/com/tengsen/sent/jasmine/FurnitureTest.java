@@ -28,6 +28,7 @@ import jasmine.com.tengsen.sent.jasmine.gui.activity.PastRecordsRequestActivity;
 import jasmine.com.tengsen.sent.jasmine.gui.fragment.MainThreeServiceFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,7 @@ public class FurnitureTest {
 
         ((EditText) form.findViewById(R.id.ed_customization_info)).setText("一个鞋柜");
         Rows.click(form.findViewById(R.id.text_commit));
+        assertFalse(form.findViewById(R.id.text_commit).isClickable()); // a second tap files nothing twice
         TestServer.waitFor(form::isFinishing);
         JSONObject request = TestServer.get().store().getJSONArray("furniture").getJSONObject(0);
         assertEquals("71", request.getString("cate_id")); // the first type is chosen from the start

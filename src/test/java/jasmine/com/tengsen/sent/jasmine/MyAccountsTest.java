@@ -170,13 +170,13 @@ public class MyAccountsTest {
         Intent toDesigner = shadowOf(manager.get()).getNextStartedActivity();
         assertEquals("1", toDesigner.getStringExtra("designer_id"));
         EvaluateDesignerActivity designer = Robolectric.buildActivity(EvaluateDesignerActivity.class, toDesigner).setup().get();
-        assertTrue(shownUrl(designer).startsWith("http://app.example/helper/evaluateDesigner?id=1&app_token="));
+        assertTrue(shownUrl(designer).startsWith("https://app.example/helper/evaluateDesigner?id=1&app_token="));
 
         tap(manager.get().findViewById(R.id.lin_evaluate_foreman));
         Intent toForeman = shadowOf(manager.get()).getNextStartedActivity();
         assertEquals("11", toForeman.getStringExtra("foreman_id"));
         EvaluateForemanActivity foreman = Robolectric.buildActivity(EvaluateForemanActivity.class, toForeman).setup().get();
-        assertTrue(shownUrl(foreman).startsWith("http://app.example/helper/evaluateForeman?id=11&app_token="));
+        assertTrue(shownUrl(foreman).startsWith("https://app.example/helper/evaluateForeman?id=11&app_token="));
     }
 
     @Test
@@ -306,7 +306,7 @@ public class MyAccountsTest {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             titles.add(tabs.getTabAt(i).getText().toString());
         }
-        assertEquals("[待发货, 待付款, 待发货, 待收货, 待评价]", titles.toString());
+        assertEquals("[全部, 待付款, 待发货, 待收货, 待评价]", titles.toString());
         RecyclerView orderList = fragment(orders, MyOrderFragment.class).getView().findViewById(R.id.recycler_view_my_order);
         assertEquals(5, orderList.getAdapter().getItemCount());
         assertEquals("第1期款项", rowText(orderList, 0, R.id.text_view_pay_show));

@@ -189,7 +189,15 @@ public class QuestionTest {
         TestServer.waitFor(() -> typeGrid.getChildCount() == 4);
         typeGrid.getChildAt(1).performClick();
         shadowOf(ask).receiveResult(forType.intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
-        tap(ask.findViewById(R.id.linear_main_title_right_set));
+        // a title of spaces passes the screen; the server refuses it, says why, and submit works again
+        ((EditText) ask.findViewById(R.id.ed_to_ask_question_title)).setText("  ");
+        View submit = ask.findViewById(R.id.linear_main_title_right_set);
+        tap(submit);
+        TestServer.waitFor(submit::isClickable);
+        assertEquals("请输入问题的标题", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, TestServer.get().store().getJSONArray("questions").size());
+        ((EditText) ask.findViewById(R.id.ed_to_ask_question_title)).setText("瓷砖空鼓怎么办？");
+        tap(submit);
         TestServer.waitFor(ask::isFinishing);
         JSONArray stored = TestServer.get().store().getJSONArray("questions");
         assertEquals(before + 1, stored.size());

@@ -279,7 +279,7 @@ public class SettingsTest {
         click(settings, R.id.relative_layout_about_us);
         AboutUsActivity about = startNext(AboutUsActivity.class);
         assertEquals(WebUrls.getInstance().getAboutUrl(), loadedUrl(about));
-        assertTrue(loadedUrl(about).startsWith("http://app.example/about/about?app_token="));
+        assertTrue(loadedUrl(about).startsWith("https://app.example/about/about?app_token="));
 
         click(settings, R.id.relative_layout_terms_of_service);
         TermsServiceActivity terms = startNext(TermsServiceActivity.class);

@@ -124,7 +124,7 @@ public class WebPagesTest {
         assertEquals("1", opened.getStringExtra("id"));
 
         CaseDetailsActivity details = Robolectric.buildActivity(CaseDetailsActivity.class, opened).setup().get();
-        assertEquals("http://app.example/case/details?id=1&app_token=" + token(), shadowOf(page(details)).getLastLoadedUrl());
+        assertEquals("https://app.example/case/details?id=1&app_token=" + token(), shadowOf(page(details)).getLastLoadedUrl());
         assertEquals(View.INVISIBLE, details.findViewById(R.id.lin_is_collect).getVisibility());
 
         PopupWindow popup = share(details, CASE_SHARE);
@@ -138,7 +138,7 @@ public class WebPagesTest {
     public void cancelledShareKeepsThePopupAndWeChatWithoutTheAppOpensTheMarket() throws Exception {
         CaseDetailsActivity details = Robolectric.buildActivity(CaseDetailsActivity.class,
                 new Intent().putExtra("id", "2")).setup().get();
-        assertEquals("http://app.example/case/details?id=2", shadowOf(page(details)).getLastLoadedUrl());
+        assertEquals("https://app.example/case/details?id=2", shadowOf(page(details)).getLastLoadedUrl());
         PopupWindow popup = share(details, CASE_SHARE);
         tapChannel(popup, 4);
         assertEquals(details.getString(R.string.cancel_share), ShadowToast.getTextOfLatestToast());
@@ -216,7 +216,7 @@ public class WebPagesTest {
 
         IndexArticleDetailActivity article = Robolectric.buildActivity(IndexArticleDetailActivity.class, opened).setup().get();
         ShadowWebView web = shadowOf(page(article));
-        assertEquals("http://app.example/index/articleDetail?id=3&app_token=" + token(), web.getLastLoadedUrl());
+        assertEquals("https://app.example/index/articleDetail?id=3&app_token=" + token(), web.getLastLoadedUrl());
         web.getWebViewClient().onPageFinished(page(article), web.getLastLoadedUrl());
         assertEquals("javascript:getIsCollect()", web.getLastEvaluatedJavascript());
         web.getLastEvaluatedJavascriptCallback().onReceiveValue("2");
@@ -331,6 +331,9 @@ public class WebPagesTest {
         tapChannel(popup, 2);
         assertEquals(authorPage.getString(R.string.invite_sucess), ShadowToast.getTextOfLatestToast());
         assertFalse(popup.isShowing());
+        // the page, loaded again, answers another config: the share follows it
+        tapChannel(share(authorPage, CASE_SHARE.replace("id=1", "id=2")), 2);
+        assertTrue(ShareAction.getLastShared().endsWith("/case/details?id=2"));
     }
 
     @Test
@@ -368,7 +371,7 @@ public class WebPagesTest {
         MainActivity main = Screens.openMain();
         main.findViewById(R.id.linear_free_offer).performClick();
         ToolZxofferActivity quote = Robolectric.buildActivity(ToolZxofferActivity.class, next(main, ToolZxofferActivity.class)).setup().get();
-        assertEquals("http://app.example/tool/zxoffer", shadowOf(page(quote)).getLastLoadedUrl());
+        assertEquals("https://app.example/tool/zxoffer", shadowOf(page(quote)).getLastLoadedUrl());
         assertEquals(View.INVISIBLE, quote.findViewById(R.id.lin_title_right).getVisibility());
 
         Screens.logIn("1");
@@ -376,14 +379,14 @@ public class WebPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.linear_layout_my_collect).performClick();
         MyCollectActivity collect = Robolectric.buildActivity(MyCollectActivity.class, next(main, MyCollectActivity.class)).setup().get();
-        assertEquals("http://app.example/my/collect?app_token=" + token(), shadowOf(page(collect)).getLastLoadedUrl());
+        assertEquals("https://app.example/my/collect?app_token=" + token(), shadowOf(page(collect)).getLastLoadedUrl());
 
         MyCalculatorActivity calculator = Robolectric.buildActivity(MyCalculatorActivity.class).setup().get();
-        assertEquals("http://app.example/my/calculator?app_token=" + token(), shadowOf(page(calculator)).getLastLoadedUrl());
+        assertEquals("https://app.example/my/calculator?app_token=" + token(), shadowOf(page(calculator)).getLastLoadedUrl());
 
         IndexDiaryCommentActivity comments = Robolectric.buildActivity(IndexDiaryCommentActivity.class,
                 new Intent().putExtra("id", "1")).setup().get();
-        assertEquals("http://app.example/index/diaryComment?id=1&app_token=" + token(), shadowOf(page(comments)).getLastLoadedUrl());
+        assertEquals("https://app.example/index/diaryComment?id=1&app_token=" + token(), shadowOf(page(comments)).getLastLoadedUrl());
         assertEquals(View.GONE, comments.findViewById(R.id.lin_is_collect).getVisibility());
         PopupWindow popup = share(comments, CASE_SHARE);
         ShareAction.setTestResult(true);

@@ -24,6 +24,17 @@ public class CommenDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored after its screen was recreated, this copy has lost its text and callback; the
+        // recreated screen asks again and shows its own, so this copy goes.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         if (callback != null) {
             callback.configure(this);

@@ -5,7 +5,7 @@ public interface ApiEndpoints {
     /**
      * 接口根地址
      */
-    String baseUrl = System.getProperty("jasmine.server", "http://api.app.example") + "/";
+    String baseUrl = System.getProperty("jasmine.server", "https://api.app.example") + "/";
 
     /**
      * 图片路径

@@ -244,7 +244,7 @@ public class FurnitureCustomizationActivity extends BaseActivity {
             params.put("images", com.alibaba.fastjson.JSONArray.toJSONString(selectedImages));
         }
 
-        new ClickDebouncer(FurnitureCustomizationActivity.this, linearMainTitleRightSet);
+        new ClickDebouncer(FurnitureCustomizationActivity.this, findViewById(R.id.text_commit)).disableClickTemporarily();
 
         new BaseNetWork(FurnitureCustomizationActivity.this)
                 .requestWithToken(

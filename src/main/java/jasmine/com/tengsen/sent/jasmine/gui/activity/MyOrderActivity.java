@@ -46,7 +46,7 @@ public class MyOrderActivity extends BaseActivity {
         MyOrderTabAdapter tabAdapter = new MyOrderTabAdapter(getSupportFragmentManager());
         viewPagerOrder.setAdapter(tabAdapter);
         tabLayoutOrder.setupWithViewPager(viewPagerOrder);
-        tabLayoutOrder.getTabAt(0).setText(R.string.waiting_send);
+        tabLayoutOrder.getTabAt(0).setText(R.string.all_orders);
         tabLayoutOrder.getTabAt(1).setText(R.string.waiting_payment);
         tabLayoutOrder.getTabAt(2).setText(R.string.waiting_send);
         tabLayoutOrder.getTabAt(3).setText(R.string.waiting_receiving);

@@ -95,8 +95,8 @@ public class SplashActivity extends BaseOneActivity {
      */
     public void checkNetwork() {
         // With no network, the token and version checks are skipped entirely. The user either
-        // opens the wireless settings, which leaves this screen waiting, or continues straight to
-        // the next page.
+        // opens the wireless settings, after which the network is checked again, or continues
+        // straight to the next page.
         if (!isNetworkAvailable()) {
             View dialog_view = LayoutInflater.from(this).inflate(R.layout.layout_updatatip, null);
             Dialog dialog = new Dialog(this, R.style.MyUpdateDialog);
@@ -121,7 +121,7 @@ public class SplashActivity extends BaseOneActivity {
                         intent = new Intent();
                         intent.setClassName("com.android.settings","com.android.settings.WirelessSettings");
                     }
-                    startActivity(intent); //打开系统设置中网络设置界面
+                    startActivityForResult(intent, 1); //打开系统设置中网络设置界面
                     dialog.dismiss();
                 }
             });
@@ -362,6 +362,15 @@ public class SplashActivity extends BaseOneActivity {
             }
         }
     }
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the network settings
+        if (requestCode == 1) {
+            checkNetwork();
+        }
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_splash;

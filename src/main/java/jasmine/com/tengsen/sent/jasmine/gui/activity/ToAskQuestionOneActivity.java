@@ -220,7 +220,7 @@ public class ToAskQuestionOneActivity extends BaseActivity {
                     // This also needs tagIds, which the branches above do not check; if it is
                     // null, nothing happens and no message is shown.
                     if (!TextUtils.isEmpty(title) && tagNames != null && tagIds != null && !TextUtils.isEmpty(tagNames)) {
-                        // Blocks repeated submits; this class never turns it back on.
+                        // Blocks repeated submits until the server answers; a refusal turns it back on.
                         linearMainTitleRightSet.setClickable(false);
 
                         ToastUtils.showHint(this, "请稍后，正在提交中.....");
@@ -290,16 +290,23 @@ public class ToAskQuestionOneActivity extends BaseActivity {
         values.put("tag_names", tagNames);
         values.put("tag_ids", tagIds);
         Log.e("问答", values.toString());
-        new BaseNetWork(this).requestWithToken("question", "doQuestion", values, 1, new BaseNetWork.DataCallback() {
+        new BaseNetWork(this).requestWithToken("question", "doQuestion", values, 2, new BaseNetWork.DataCallback() {
             @Override
             public void onResult(String json) {
                 CheckToken checkToken = JSON.parseObject(json, CheckToken.class);
-                // Any msg other than "ok" is ignored, leaving the user on this screen with submit
-                // disabled.
+                // Any msg other than "ok" enables submit again so the user can retry; it is shown
+                // as type 1 would show it.
                 if (checkToken.getMsg().equals("ok")) {
                     ToastUtils.showMessage(ToAskQuestionOneActivity.this, "提交成功!");
                     ToastUtils.startActivity(ToAskQuestionOneActivity.this, AnswerQuestionActionActivity.class);
                     finish();
+                } else {
+                    linearMainTitleRightSet.setClickable(true);
+                    if (checkToken.getMsg().equals("token_expire")) {
+                        new BaseNetWork(ToAskQuestionOneActivity.this).showTokenExpiredDialog();
+                    } else {
+                        ToastUtils.showMessage(ToAskQuestionOneActivity.this, checkToken.getMsg());
+                    }
                 }
             }
         });

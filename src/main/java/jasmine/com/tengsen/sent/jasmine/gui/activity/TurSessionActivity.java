@@ -111,9 +111,9 @@ public class TurSessionActivity extends BaseActivity implements TurbolinksAdapte
                                 return;
                             }
 
-                            // The helper is built from the first config only; later configs do not
-                            // replace its title, image, text or URL.
-                            if (shareHelper == null) {
+                            // Each config the page answers replaces the helper, so the share
+                            // follows the page as it is now; without one, the last helper stays.
+                            if (jsonShareData != null) {
                                 shareHelper = new ShareHelper(TurSessionActivity.this, jsonShareData.getTitle(), jsonShareData.getImg(), jsonShareData.getDesc(), jsonShareData.getUrl());
                             }
                             showSharePopup();

@@ -44,13 +44,15 @@ public class MyDiaryCategoryAdapter extends BaseItemClickAdapter<DiaryData.DataB
         myViewHolder.textViewDate.setText(items.get(position).getDate());
         myViewHolder.textViewContent.setText(items.get(position).getContent());
 
-        // When getImages() is null, the image list gets neither this adapter nor a layout manager
-        // on this bind.
+        // When getImages() is null, the image list is emptied, so a reused row shows no images of
+        // another entry.
         MyDiaryCategoryImgAdapter myDiaryCategoryImgAdapter = new MyDiaryCategoryImgAdapter(context7);
         if (items.get(position).getImages() != null) {
             myDiaryCategoryImgAdapter.addItems(items.get(position).getImages());
             myViewHolder.recyclerViewImage.setAdapter(myDiaryCategoryImgAdapter);
             myViewHolder.recyclerViewImage.setLayoutManager(new LinearLayoutManager(context7));
+        } else {
+            myViewHolder.recyclerViewImage.setAdapter(null);
         }
         // position is read when the row is tapped, so the id comes from whatever items holds at
         // that index at that moment.
